@@ -1,0 +1,116 @@
+package com.syrevik.quibi.account
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.SizeTransform
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.togetherWith
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.syrevik.quibi.ui.elements.screenHeight
+
+// Slides new content in from the right when an Int state grows, from the left when it shrinks.
+@Composable
+fun <T> SwipeAnimatedContent(
+    targetState: T,
+    modifier: Modifier = Modifier,
+    content: @Composable (AnimatedContentScope.(targetState: T) -> Unit)
+) {
+    // Keyed on targetState, so the captured value is the new target when the transition runs.
+    val iterator = remember(targetState) {
+        { it: AnimatedContentTransitionScope<T> ->
+            var trans = true
+            if (it.initialState is Int && targetState is Int) {
+                // Equal values count as shrinking, so re-entering the same Int slides in from the
+                // left. Non-Int states always slide in from the right.
+                if (targetState > (it.initialState as Int))
+                    trans = true
+                else
+                    trans = false
+            } else {
+                trans = true
+            }
+
+            // SizeTransform(false) turns off clipping, so content stays visible while the
+            // container resizes.
+            val rc = it.using(
+                (slideInHorizontally(tween(220)) {
+                    // The offset lambda gets the full width: with width 400, a positive result
+                    // starts the new content at x=400, off the right edge.
+                    if (trans)
+                        it
+                    else
+                        -it
+                } togetherWith
+                        slideOutHorizontally(tween(220)) {
+                            if (trans)
+                                -it
+                            else
+                                it
+                        }),
+                SizeTransform(false)
+            )
+
+            rc
+        }
+    }
+
+    AnimatedContent(
+        modifier = modifier,
+        targetState = targetState,
+        transitionSpec = iterator,
+        label = "StepwiseAnimatedContent",
+        content = content,
+    )
+}
+
+// Small landscape screens show one pane per step; otherwise two panes share the screen.
+@Composable
+internal fun BuildAccountScreenWithContent(
+    isLandscape: Boolean,
+    content1: @Composable () -> Unit = {},
+    content2: @Composable () -> Unit = {},
+    content1Step2: @Composable () -> Unit = {},
+    content2Step2: @Composable () -> Unit = {},
+    smallContent: Dp = 5000.dp,
+    step: Int = 1
+) {
+    // With the default 5000.dp, every landscape screen takes the one-pane path unless the caller
+    // passes a smaller limit.
+    if (isLandscape && screenHeight() < smallContent) {
+        SwipeAnimatedContent(targetState = step) {
+            // Steps 1 to 3 each get one pane; any other value shows content2Step2.
+            when (it) {
+                1 -> content1()
+                2 -> content1Step2()
+                3 -> content2()
+                else -> content2Step2()
+            }
+        }
+    } else {
+        SwipeAnimatedContent(targetState = step) {
+            if (isLandscape) {
+                when (it) {
+                    // Any step other than 1 shows the step-2 pair, so steps 2 and 3 look the same
+                    // here.
+                    1 -> Row(modifier = Modifier.fillMaxSize()) { content1(); content2() }
+                    else -> Row(modifier = Modifier.fillMaxSize()) { content1Step2(); content2Step2() }
+                }
+            } else {
+                when (it) {
+                    1 -> Column(modifier = Modifier.fillMaxSize()) { content1(); content2() }
+                    else -> Column(modifier = Modifier.fillMaxSize()) { content1Step2(); content2Step2() }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.syrevik.quibi.game
+
+enum class StatusLifelineButton {
+    ACTIVATED,
+    ENABLED,
+    DISABLED
+}

@@ -1,0 +1,11 @@
+package com.syrevik.quibi.jobs
+
+import kotlinx.serialization.Serializable
+
+/**
+ *
+ * Class holding the own gcm id of your phone.
+ *
+ */
+@Serializable
+data class BiquiIdentity(val gcmOwnId: Int)

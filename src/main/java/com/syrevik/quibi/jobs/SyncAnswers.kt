@@ -1,0 +1,20 @@
+package com.syrevik.quibi.jobs
+
+import com.syrevik.quibi.database.AnswerNotSent
+import com.syrevik.quibi.database.IsShownNotSent
+
+/**
+ * Each list pairs with a Json string; both start empty, and nothing here keeps them matched.
+ */
+class SyncAnswers {
+	var sentIntroductions: Long? = null
+
+	var answersNotSent: MutableList<AnswerNotSent> = mutableListOf()
+	var answersNotSentJson: String = ""
+
+	var gamesIsShownNotSent: MutableList<IsShownNotSent> = mutableListOf()
+	var gamesIsShownNotSentJson: String = ""
+
+	var messagesIsShownNotSent: MutableList<IsShownNotSent> = mutableListOf()
+	var messagesIsShownNotSentJson: String = ""
+}

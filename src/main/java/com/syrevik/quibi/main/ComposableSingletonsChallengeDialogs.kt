@@ -1,0 +1,26 @@
+package com.syrevik.quibi.main
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+import braberen.composeapp.generated.resources.Res
+import braberen.composeapp.generated.resources.common_label_ok
+
+import com.syrevik.quibi.util.stringResourceCustom
+
+// Shared button contents used by the challenge dialogs.
+internal object `ComposableSingletons$ChallengeDialogsKt` {
+    // "OK" button label.
+    internal val `lambda$509409976`: @Composable RowScope.() -> Unit = {
+        Text(stringResourceCustom(Res.string.common_label_ok))
+    }
+
+    /**
+     * Fixed text: unlike the OK label it skips the string resources, so it reads the same in every
+     * locale.
+     */
+    internal val `lambda$-1747354722`: @Composable RowScope.() -> Unit = {
+        Text("Super!")
+    }
+}

@@ -1,0 +1,15 @@
+package com.syrevik.quibi.messages
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+private class MessageListConversationItem(
+    private val items: List<Any?>, private val onClick: (Conversation) -> Unit
+) : @Composable LazyItemScope.(item: Int) -> Unit {
+    @Composable
+    override fun invoke(p1: LazyItemScope, p2: Int) {
+        // Every entry in items must be a Conversation, otherwise the cast throws.
+        val item = items[p2]
+        ConversationCard((item as Conversation), onClick)
+    }
+}

@@ -1,0 +1,23 @@
+package com.syrevik.quibi.questions
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+
+import braberen.composeapp.generated.resources.Res
+import braberen.composeapp.generated.resources.submitquestion_title
+
+import com.syrevik.quibi.base.BaseScreen
+import com.syrevik.quibi.base.TopBarData
+import com.syrevik.quibi.util.stringResourceCustom
+
+@Composable
+fun SubmitQuestionScreen(navController: NavHostController) {
+	// The content lambda is empty, so this screen shows only the top bar with its title.
+	BaseScreen(
+		topBarData = TopBarData(
+			title = stringResourceCustom(Res.string.submitquestion_title)
+		),
+		navHostController = navController
+	) {
+	}
+}

@@ -1,0 +1,9 @@
+package com.syrevik.quibi.screens
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Argument-free object; serializes with no fields.
+ */
+@Serializable
+internal object OpenSourceScreen

@@ -1,0 +1,8 @@
+package com.syrevik.quibi.settings
+
+/**
+ * Always returns null and ignores its argument.
+ */
+object NullContentType : (Any?) -> Nothing? {
+    override fun invoke(item: Any?): Nothing? = null
+}
