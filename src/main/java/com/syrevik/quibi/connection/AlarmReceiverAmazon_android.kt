@@ -10,7 +10,7 @@ import com.syrevik.quibi.base.AppInForeground
 
 fun setNextAmazonAlarmDirectly() {
     // Elapsed time since last activity, in milliseconds.
-    val timestampLastActivity = System.currentTimeMillis()-AppInForeground.lastTimestampActivity
+    val timestampLastActivity = System.currentTimeMillis()-AppInForeground.getLastTimestampActivity()
     // Interval grows with inactivity and thresholds are strict: three days idle gives 3 h, exactly
     // 15 min idle gives 112.5 s.
     val timeAlarm =

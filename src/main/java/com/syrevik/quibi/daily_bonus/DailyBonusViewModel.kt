@@ -88,7 +88,7 @@ object DailyBonusViewModel : KoinComponent {
                 val user = withTimeoutOrNull(5.seconds) {
                     // If no logged-in user appears within 5 seconds, this yields null and the
                     // check is skipped.
-                    userRepository.userFlow.firstOrNull { it != null && it.token.isNotEmpty() }
+                    userRepository.getUserFlow().firstOrNull { it != null && it.token.isNotEmpty() }
                 }
                 if (user == null || !BiquiDb.hasLoginData) {
                     AppLogger.d(TAG, "User not ready or not logged in, skip daily bonus check")

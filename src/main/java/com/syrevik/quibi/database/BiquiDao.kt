@@ -40,7 +40,7 @@ interface BiquiDao : KoinComponent {
         // Both values are set only if the stored timestamp parses. On failure, async-game and
         // message cleanup are both skipped.
         var timestampMs: Long? = null
-        Data.getTimestampDb()?.let { timestamp ->
+        Data.timestampDb?.let { timestamp ->
             try {
                 val instant = TimeStampAsInstantSerializer.deserialize(buildDecoder(timestamp))
                 timestampMs = instant.toEpochMilliseconds()
@@ -170,7 +170,7 @@ interface BiquiDao : KoinComponent {
             }
 
             // Cancel if the stored timestamp is newer than the server response
-            Data.getTimestampDb()?.takeIf { it.isNotEmpty() }?.let { oldOne ->
+            Data.timestampDb?.takeIf { it.isNotEmpty() }?.let { oldOne ->
                 syncData.timestamp?.let { newOne ->
                     if (oldOne > newOne) return // cancel
                 }
@@ -214,7 +214,7 @@ interface BiquiDao : KoinComponent {
             // cancelled.
             if (error) {
                 BiquiDb.countSyncError++
-                BiquiDb.setIsSyncRequired(isRequired = true)
+                BiquiDb.setIsSyncRequired(isSyncRequired = true)
                 if (BiquiDb.countSyncError > 10)
                     BiquiDb.cancelSyncControl()
                 return
@@ -231,7 +231,7 @@ interface BiquiDao : KoinComponent {
 
             // Check if sync is required again
             BiquiDb.setIsSyncRequired(
-                isRequired = BiquiDb.checkIfSyncIsRequired(db)
+                isSyncRequired = BiquiDb.checkIfSyncIsRequired(db)
             )
         }
     }

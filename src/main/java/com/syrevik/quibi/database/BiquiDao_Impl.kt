@@ -23,7 +23,7 @@ public class BiquiDao_Impl(
     super@BiquiDao_Impl.deleteAllTables()
   }
 
-  override suspend fun resetSentAnswers(syncAnswers: SyncAnswers): Boolean = performInTransactionSuspending(__db) {
+  override suspend fun resetSentAnswers(syncAnswers: SyncAnswers?): Boolean = performInTransactionSuspending(__db) {
     super@BiquiDao_Impl.resetSentAnswers(syncAnswers)
   }
 
@@ -35,8 +35,8 @@ public class BiquiDao_Impl(
   }
 
   override suspend fun doSync(
-    response: BiquiSyncResponse,
-    answers: SyncAnswers,
+    response: BiquiSyncResponse?,
+    answers: SyncAnswers?,
     replaceExisting: Boolean,
     timestamp: Long?,
   ) {

@@ -71,7 +71,7 @@ class BiquiDbOpenDelegate(private val database: BiquiDb_Impl) : RoomOpenDelegate
   override suspend fun onOpen(connection: SQLiteConnection) {
     // Runs on every open, not only after creation, so the invalidation tracker is initialised on
     // each opened connection.
-    database.internalInitInvalidationTracker(connection)
+    database.initInvalidationTracker(connection)
   }
 
   override suspend fun onPreMigrate(connection: SQLiteConnection) {

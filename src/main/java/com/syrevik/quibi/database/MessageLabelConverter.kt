@@ -1,23 +1,23 @@
 package com.syrevik.quibi.database
 
-import androidx.room3.TypeConverter
+import androidx.room3.ColumnTypeConverter
 import com.syrevik.quibi.database.messages.MessageLabel
 
 /**
  * A null column reads as NONE and a null label writes 0, so no NULL is ever stored.
  */
 class MessageLabelConverter {
-    @TypeConverter
-    fun toLabel(value: Int?): MessageLabel {
+    @ColumnTypeConverter
+    fun toLabel(value: Long?): MessageLabel {
         return if (value == null) {
             MessageLabel.NONE
         } else {
-            MessageLabel.fromInt(value)
+            MessageLabel.fromInt(value.toInt())
         }
     }
 
-    @TypeConverter
-    fun fromLabel(label: MessageLabel?): Int {
-        return label?.id ?: 0
+    @ColumnTypeConverter
+    fun fromLabel(label: MessageLabel?): Long {
+        return (label?.id ?: 0).toLong()
     }
 }

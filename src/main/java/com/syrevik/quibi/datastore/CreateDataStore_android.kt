@@ -52,7 +52,7 @@ fun migrateToDataStore(sharedPrefsView: SharedPreferencesView, currentData: Pref
         return currentData;
     }
     AppLogger.i(TAG, "Migration necessary")
-    AppLogger.d(TAG, "Old Data: ${sharedPrefsView.all.keys}")
+    AppLogger.d(TAG, "Old Data: ${sharedPrefsView.getAll().keys}")
 
     val newPreferences = currentData.toMutablePreferences()
 
@@ -127,7 +127,7 @@ fun migrateToDataStore(sharedPrefsView: SharedPreferencesView, currentData: Pref
     // The old value may be stored as Int or String. For example, 30 or "30" gives 30, while "abc"
     // or any other type gives 25.
     if (sharedPrefsView.contains("anz_beendete_spiele")) {
-        sharedPrefsView.all["anz_beendete_spiele"]
+        sharedPrefsView.getAll()["anz_beendete_spiele"]
             .let {
                 val number = when (it) {
                     is Int -> it

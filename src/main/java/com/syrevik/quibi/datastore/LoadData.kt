@@ -33,13 +33,13 @@ internal suspend fun loadData() {
     // If push services (Firebase or ADM) availability has changed –
     // this has to be checked after loading local storage data
     // -> update isWithoutPush and reset FCM data
-    if (isWithoutPush != Data.isWithoutPush() || (!isWithoutPush && isAdmAvailable != Data.isAdm())) {
+    if (isWithoutPush != Data.isWithoutPush || (!isWithoutPush && isAdmAvailable != Data.isAdm)) {
         // The stored token belonged to the previous push setup, so it is cleared and topic
         // subscription must run again.
         Data.saveIsWithoutPush(isWithoutPush)
         Data.saveFcmData(
-            fcmToken = "",
-            topicSubscriptionDone = false,
+            fcmId = "",
+            isFcmIdSentToServer = false,
             isAdm = isAdmAvailable
         )
     }
@@ -69,10 +69,10 @@ internal suspend fun loadData() {
         )
 
         // If push services (Firebase or ADM) are available -> reset stored FCM data
-        if (!Data.isWithoutPush()) {
+        if (!Data.isWithoutPush) {
             Data.saveFcmData(
-                fcmToken = "",
-                topicSubscriptionDone = false
+                fcmId = "",
+                isFcmIdSentToServer = false
             )
         }
     }

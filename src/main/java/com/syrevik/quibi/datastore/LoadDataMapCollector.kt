@@ -30,11 +30,11 @@ internal class LoadDataMapCollector<T>(private val collector: FlowCollector<Unit
         // half-updated.
         Snapshot.withMutableSnapshot {
             Data.fcmId = preferences[Data.FCM_ID] ?: ""
-            Data.adm = preferences[Data.KEY_IS_ADM] ?: false
-            Data.fcmIdSentToServer = preferences[Data.IS_FCM_ID_SENT_TO_SERVER] ?: false
+            Data.isAdm = preferences[Data.KEY_IS_ADM] ?: false
+            Data.isFcmIdSentToServer = preferences[Data.IS_FCM_ID_SENT_TO_SERVER] ?: false
             Data.betaTest33Shown = preferences[Data.KEY_BETA_TEST_33] ?: false
-            Data.onboardingShown = preferences[Data.KEY_ONBOARDING_SHOWN] ?: true
-            Data.sortGamesReverse = preferences[Data.KEY_SORT_GAMES_REVERSE] ?: true
+            Data.isOnboardingShown = preferences[Data.KEY_ONBOARDING_SHOWN] ?: false
+            Data.isSortGamesReverse = preferences[Data.KEY_SORT_GAMES_REVERSE] ?: true
             Data.appearanceStatus.intValue = preferences[Data.KEY_APPEARANCE_STATUS] ?: 0
         }
         // Runs after isCrashlyticsEnabled is loaded, so reporting follows the stored setting,

@@ -10,3 +10,8 @@ internal class LoadDataMapFlow(private val flow: Flow<Preferences>) : Flow<Unit>
      */
     override suspend fun collect(collector: FlowCollector<Unit>) = flow.collect(LoadDataMapCollector(collector))
 }
+
+/**
+ * Loads the stored preferences into Data; each emission of [dataStore] gives one Unit.
+ */
+internal fun loadDataMap(dataStore: Flow<Preferences>): Flow<Unit> = LoadDataMapFlow(dataStore)

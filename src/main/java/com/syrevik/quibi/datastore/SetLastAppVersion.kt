@@ -7,3 +7,8 @@ import androidx.datastore.preferences.core.MutablePreferences
  * completes.
  */
 private suspend fun setLastAppVersion(preferences: MutablePreferences) = preferences.set(Data.LAST_APP_VERSION, Data.appVersion)
+
+/**
+ * The edit that stores the running app version as the last one.
+ */
+internal fun loadDataEdit(): suspend (MutablePreferences) -> Unit = ::setLastAppVersion

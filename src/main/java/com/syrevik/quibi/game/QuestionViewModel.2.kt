@@ -55,14 +55,14 @@ class QuestionViewModel(
     private val questionFlow = savedStateHandle.getStateFlow("questionId", 0)
         .filter { it > 0 }
         .flatMapLatest {
-            questionsRepository.getQuestion(it)
+            questionsRepository.getQuestionByIdAsFlow(it)
         }
 
     @OptIn(ExperimentalCoroutinesApi::class)
     private val gameFlow = savedStateHandle.getStateFlow("gameId", 0)
         .filter { it > 0 }
         .flatMapLatest {
-            gamesRepository.getGame(it)
+            gamesRepository.getGameAsFlow(it)
         }
 
     private val userFlowNotNull = userRepository.getUserFlow().filterNotNull()

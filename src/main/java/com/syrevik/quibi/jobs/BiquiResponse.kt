@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
 @Serializable
-internal data class BiquiResponse(
+data class BiquiResponse(
     @Transient
     val success: Boolean = false,
     val error: String? = null,

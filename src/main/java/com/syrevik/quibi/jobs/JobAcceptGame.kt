@@ -5,7 +5,7 @@ import com.syrevik.quibi.database.games.Game
 class JobAcceptGame(private val game: Game) : JobBase() {
     suspend fun run(): BiquiResponse {
         val details = GameDetails(
-            id = game.id,
+            gameId = game.id,
             accepted = game.isAccepted
         )
         // The send result is not checked; the caller gets runIsFinished()'s response.

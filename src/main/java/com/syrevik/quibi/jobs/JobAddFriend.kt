@@ -8,7 +8,7 @@ class JobAddFriend(
         // An unset name is sent as "" and an unset id as 0; the name is trimmed.
         val details = FriendDetails(
             username = friendName.trim(),
-            userId = friendId
+            id = friendId
         )
         sendRequest("friend_add", FriendRequest(details), FriendRequest.serializer())
         return runIsFinished()

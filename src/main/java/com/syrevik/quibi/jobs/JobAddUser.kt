@@ -12,19 +12,19 @@ class JobAddUser(private val user: User) : JobBase() {
         skipSync()
 
         // Without picture data, width and height are sent as empty strings.
-        val profileData = user.getProfilePictureAsString() ?: arrayOf("","")
+        val profileData = user.profilePictureAsString ?: arrayOf("","")
         val details = UserAddDetails(
                 username = user.username.trim(),
                 password = user.password.trim(),
-                mail = user.mailAddress.trim(),
+                email = user.mailAddress.trim(),
                 country = user.country,
-                width = profileData[0] ?: "",
-                height = profileData[1] ?: "",
-                invitor = user.recommendationName.trim(),
-                device = DeviceUuid.uuid,
-                profilePicture = user.profile,
+                profilePic = profileData[0] ?: "",
+                profilePicBig = profileData[1] ?: "",
+                recommendationName = user.recommendationName.trim(),
+                deviceUuid = DeviceUuid.uuid,
+                profile = user.profile,
                 language = user.language,
-                isGuest = user.isGuest
+                guest = user.isGuest
             )
         val response = sendRequest("add_user", UserAddRequest(details), UserAddRequest.serializer())
         if (!response.success) return runIsFinished()

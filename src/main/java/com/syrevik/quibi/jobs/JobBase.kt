@@ -85,7 +85,7 @@ abstract class JobBase: KoinComponent {
         try {
             var sessionGeneration: Long
             var user: User
-            var dbTimeStamp: String
+            var dbTimeStamp: String?
 
             // Session data and pending sync answers are read together so they stay consistent
             BiquiDb.syncWriteMutex.withLock {
@@ -94,7 +94,7 @@ abstract class JobBase: KoinComponent {
                 // The login user takes precedence over the stored credentials.
                 user = userDataForLogin ?: Data.loadUsernamePasswordTokenAndLanguage()
                 token = user.token
-                dbTimeStamp = Data.getTimestampDb()
+                dbTimeStamp = Data.timestampDb
 
                 sentAnswers = if(includeSyncRequest) db.biquiDao.getSyncAnswersToServer() else null
             }
@@ -106,18 +106,18 @@ abstract class JobBase: KoinComponent {
                 response = response.copy(success = false)
                 return@withContext response
             }
-            val biquiIdentity = BiquiIdentity(Data.getFcmOwnIdPosInDatabase())
+            val biquiIdentity = BiquiIdentity(Data.fcmOwnIdPosInDatabase)
             val biquiState = BiquiState(AppInForeground.isInForeground)
             // Credentials go in the body only when there is no token. Otherwise the token goes in
             // the Bearer header.
             val biquiAuth = if(includeAuth && token.isEmpty()) BiquiAuth(user.username, user.password) else null
             val sync = sentAnswers?.let {
                 BiquiSyncRequest(
-                    changedAnswers = it.answersNotSent,
-                    changedGamesIsShownInfo = it.gamesIsShownNotSent,
-                    changedMessagesIsShownInfo = it.messagesIsShownNotSent,
-                    sentIntroductions = it.sentIntroductions,
-                    dbTimestamp = dbTimeStamp,
+                    answers = it.answersNotSent,
+                    seenGames = it.gamesIsShownNotSent,
+                    seenMessages = it.messagesIsShownNotSent,
+                    introductions = it.sentIntroductions,
+                    timestampDb = dbTimeStamp,
                 )
             }
 
@@ -141,13 +141,13 @@ abstract class JobBase: KoinComponent {
                 }
                 this.contentType(ContentType.Application.Json)
                 this.header("App-Version", appVersion.appVersion)
-                this.header("Platform", Platform.getPlatform().ordinal)
+                this.header("Platform", Platform.platform.ordinal)
                 this.header("Screen-Width", Platform.screenWidthDp)
                 this.header("Screen-Height", Platform.screenHeightDp)
                 this.header("Screen-Density", Platform.density)
                 this.header("Fontscale", Platform.fontScale)
                 this.header("Landscape", if(Platform.isLandscape) 1 else 0)
-                this.header("Device-Model", Platform.getDeviceModel())
+                this.header("Device-Model", Platform.deviceModel)
                 if (token.isNotEmpty()) {
                     header(HttpHeaders.Authorization, "Bearer $token")
                 }
@@ -200,7 +200,7 @@ abstract class JobBase: KoinComponent {
             response = response.copy(success = true)
             // The generation and the sent answers come from the same locked snapshot that the
             // request was built from.
-            db.biquiDao.doSync(response.sync, sentAnswers, sessionGeneration = sessionGeneration)
+            db.biquiDao.doSync(response.sync, sentAnswers, expectedSessionGeneration = sessionGeneration)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -5,7 +5,7 @@ class JobBlockPlayer(
 ) : JobBase() {
 
     suspend fun run(): BiquiResponse {
-        val request = FriendRequest(FriendDetails(friendId = userId, blocked = true))
+        val request = FriendRequest(FriendDetails(id = userId, blocked = true))
         // Blocking is sent as friend_add with blocked set; userId defaults to 0.
         sendRequest("friend_add", request, FriendRequest.serializer())
         return runIsFinished()

@@ -12,7 +12,7 @@ class JobDailyBonus : JobBase() {
         val response = sendRequest("daily_bonus", data)
         // The user is read after the response, so a logout or switch made during the request is
         // seen.
-        val user = UserRepository.getUser()
+        val user = UserRepository.user
         // Only remember the bonus date if the logged-in user is still the one it was requested for
         if (response.success &&
             response.dailyBonus != null &&

@@ -13,7 +13,7 @@ class JobDeleteAccount : JobBase() {
             // Set before logout so observers see deactivation; it stays true until
             // clearDeactivated.
             _isDeactivated.value = true
-            JobLogout.logoutUser(getDb())
+            JobLogout.logoutUser(db)
         }
         return runIsFinished()
     }

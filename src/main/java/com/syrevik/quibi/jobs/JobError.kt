@@ -13,7 +13,7 @@ import braberen.composeapp.generated.resources.lifeline_error_title_nobody_onlin
 import braberen.composeapp.generated.resources.start_alert_error_outdated
 import braberen.composeapp.generated.resources.start_alert_error_title_outdated
 import braberen.composeapp.generated.resources.start_button_update
-import com.syrevik.quibi.platform.setShouldFinishApp
+import com.syrevik.quibi.platform.shouldFinishApp
 import com.syrevik.quibi.ui.elements.AlertDialog
 import com.syrevik.quibi.util.getStringCustom
 import com.syrevik.quibi.util.stringResourceCustom
@@ -95,18 +95,18 @@ enum class JobError(val serialName: String) {
     suspend fun toMessage(): BiquiMessage {
         if (this == NO_HELPER_FOUND) {
             return BiquiMessage(
-                jobError = NO_HELPER_FOUND,
-                messageTitle = Res.string.lifeline_error_title_nobody_online.getStringCustom(),
-                messageBody = Res.string.lifeline_error_message_nobody_online.getStringCustom(),
+                code = NO_HELPER_FOUND,
+                title = Res.string.lifeline_error_title_nobody_online.getStringCustom(),
+                message = Res.string.lifeline_error_message_nobody_online.getStringCustom(),
             )
         }
 
         // Every code other than NO_HELPER_FOUND falls through to here, including OK, OLD_VERSION,
         // DB_ERROR and UNKNOWN.
         return BiquiMessage(
-            jobError = this,
-            messageTitle = Res.string.common_alert_title_no_connection.getStringCustom(),
-            messageBody = Res.string.common_alert_no_connection.getStringCustom(),
+            code = this,
+            title = Res.string.common_alert_title_no_connection.getStringCustom(),
+            message = Res.string.common_alert_no_connection.getStringCustom(),
         )
     }
 
@@ -122,8 +122,8 @@ enum class JobError(val serialName: String) {
             icon = Icons.Filled.Dangerous,
             title = Res.string.start_alert_error_title_outdated.stringResourceCustom(),
             message = Res.string.start_alert_error_outdated.stringResourceCustom(),
-            confirmButtonCallback = { WebHelper.openStorePage(context = uri) },
-            dismissButtonCallback = { setShouldFinishApp(true) },
+            confirmButtonCallback = { WebHelper.openStorePage(uriHandler = uri) },
+            dismissButtonCallback = { shouldFinishApp = true },
             confirmButtonText = Res.string.start_button_update.stringResourceCustom(),
             dismissButtonText = Res.string.common_label_later.stringResourceCustom(),
         )

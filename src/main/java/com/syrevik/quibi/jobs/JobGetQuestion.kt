@@ -9,8 +9,8 @@ class JobGetQuestion(private val questionId: Int, private val language: Int) : J
         skipSync()
         hideProgress()
         val request = GetQuestionRequest(
-            data = GetQuestionDetails(
-                questionId = questionId,
+            question = GetQuestionDetails(
+                id = questionId,
                 language = language,
             ),
         )

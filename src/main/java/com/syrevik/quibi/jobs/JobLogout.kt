@@ -17,9 +17,9 @@ import org.koin.core.component.get
 
 class JobLogout : JobBase() {
 
-    override suspend fun run(): BiquiResponse {
+    suspend fun run(): BiquiResponse {
         val request = LogoutRequest(DeviceUuid.uuid)
-        val response = sendRequest(route = "logout_user", data = request, type = LogoutRequest.serializer())
+        val response = sendRequest(url = "logout_user", data = request, serializer = LogoutRequest.serializer())
 
         // The local session is cleared only when the server accepts the logout; if the request
         // fails, the user stays logged in locally.
@@ -50,7 +50,7 @@ class JobLogout : JobBase() {
                 BiquiDb.bumpSessionGeneration()
                 BiquiDb.resetSyncState()
             BiquiMan.reset()
-            User.setLevelInfo(null)
+            User.levelInfo = null
             UserRepository.resetUserGlobal()
             FirebaseMessagingBiqui.cancelAllNotifications()
             NotificationDeepLinkManager.clear()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class JobNews : JobBase() {
 
-    override suspend fun run(): BiquiResponse {
+    suspend fun run(): BiquiResponse {
         hideProgress()
         // Throttle: lastRun lives in the companion, so all instances share at most one request per
         // 15 seconds.
@@ -20,7 +20,7 @@ class JobNews : JobBase() {
 
         lastRun = Clock.System.now()
 
-        sendRequest<EmptyData>(route ="get_news", data = EmptyData())
+        sendRequest<EmptyData>(url ="get_news", data = EmptyData())
             .run {
                 if (success && news != null) {
                     if (news?.title == "Crash") {

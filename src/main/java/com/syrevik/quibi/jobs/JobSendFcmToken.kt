@@ -15,13 +15,13 @@ class JobSendFcmToken : JobBase() {
         // An empty token gives nothing to send, so no request is made.
         if (token.isEmpty())
             return runIsFinished()
-        val request = FcmTokenRequest(FcmTokenDetails(id = token, deviceId = DeviceUuid.getUuid(), isAdm = isAdm))
+        val request = FcmTokenRequest(FcmTokenDetails(fcmToken = token, deviceUuid = DeviceUuid.uuid, isAdm = isAdm))
         val response = sendRequest("send_fcm_token", request, FcmTokenRequest.serializer())
         if (response.success) {
             AppLogger.d("MyFirebaseMessagingService", "Token successful sent (isAdm=$isAdm): $token")
             // the sent data is only in sync if token and ADM flag did not change meanwhile
             val unchanged = Data.fcmId == token && Data.isAdm == isAdm
-            Data.saveFcmData(id2 = response.fcmServerId, fcmSyncOld = unchanged)
+            Data.saveFcmData(fcmOwnIdPosInDatabase = response.fcmServerId, isFcmIdSentToServer = unchanged)
         }
         return runIsFinished()
     }

@@ -6,7 +6,7 @@ class JobSendLifelines(private val friend: Friend) : JobBase() {
 
     suspend fun run(): BiquiResponse {
         // friendId and lifelineGift are read when run executes, not when the job is built.
-        val request = LifelineRequest(LifelineDetails(id = friend.friendId, count = friend.lifelineGift))
+        val request = LifelineRequest(LifelineDetails(recipientId = friend.friendId, count = friend.lifelineGift))
         sendRequest("send_lifeline", request, LifelineRequest.serializer())
         return runIsFinished()
     }

@@ -9,12 +9,12 @@ class JobSendMessage(private val message: Message) : JobBase() {
         val request = SendMessageRequest(
             SendMessageDetails(
                 id = message.id,
-                msg = message.subject ?: "",
-                text = message.message ?: "",
+                subject = message.subject ?: "",
+                message = message.message ?: "",
                 questionId = message.questionId,
                 themeId = message.themeId,
                 gameId = message.gameId,
-                otherId = message.otherPersonId
+                recipientId = message.otherPersonId
             )
         )
         sendRequest("send_message", request, SendMessageRequest.serializer())

@@ -36,7 +36,7 @@ class JobSync(private var sync2: Boolean = false, private var userDataForFirstLo
         return withSyncRunning {
             if (userDataForFirstLogin == null) hideProgress() else setUserForLogin(userDataForFirstLogin!!)
             val request = if (sync2) "sync_db_amazon" else "sync_db"
-            sendRequest(type = request, data = EmptyData())
+            sendRequest(url = request, data = EmptyData())
             runIsFinished()
         }
     }
@@ -80,7 +80,7 @@ class JobSync(private var sync2: Boolean = false, private var userDataForFirstLo
          * Reads the counter directly instead of the derived flow, which updates asynchronously in
          * AppScope.
          */
-        val isSyncRunning: Boolean get() = syncCount.value > 0
+        fun isSyncRunning(): Boolean = syncCount.value > 0
 
         /**
          * Coalesces concurrent sync requests onto a single in-flight run.
@@ -113,7 +113,7 @@ class JobSync(private var sync2: Boolean = false, private var userDataForFirstLo
                     // cancelled, and this caller gets a failed response instead.
                     currentCoroutineContext().ensureActive()
                     AppLogger.d(TAG, "In-flight sync was cancelled (session changed)")
-                    return@withSyncRunning BiquiResponse(status = false)
+                    return@withSyncRunning BiquiResponse(success = false)
                 }
                 // A follow-up runs only when forced and the user session generation is still the
                 // one seen before joining.
@@ -148,7 +148,7 @@ class JobSync(private var sync2: Boolean = false, private var userDataForFirstLo
                 } catch (_: CancellationException) {
                     currentCoroutineContext().ensureActive()
                     AppLogger.d(TAG, "Follow-up sync was cancelled (session changed)")
-                    BiquiResponse(status = false)
+                    BiquiResponse(success = false)
                 }
             }
         }

@@ -25,7 +25,7 @@ class JobTelephoneLifeline(
 
         // NONE goes out as an empty string, not as its enum name.
         val jobRequest = PhoneAFriendRequest(
-            phoneAFriendRequest = PhoneAFriendDetails(
+            phoneAFriend = PhoneAFriendDetails(
                 action,
                 lifelineId,
                 questionId,

@@ -10,7 +10,7 @@ class JobUpdateUser(
     suspend fun run(): BiquiResponse {
         // The picture is needed only for FULL or PROFILE_PICTURE, and must then hold at least two
         // entries, or get(0) and get(1) throw.
-        val userProfilePicture = if (updateType == UserUpdateType.FULL || updateType == UserUpdateType.PROFILE_PICTURE) user.getProfilePictureAsString() else null
+        val userProfilePicture = if (updateType == UserUpdateType.FULL || updateType == UserUpdateType.PROFILE_PICTURE) user.profilePictureAsString else null
 
         // Fields outside the update type are sent as null. For example, LANGUAGE sends only
         // language. Introductions go out only for INTRODUCTIONS, never with FULL.
@@ -30,8 +30,8 @@ class JobUpdateUser(
         )
 
         val jobRequest = UserUpdateRequest(
-            action = updateType,
-            userUpdate = jobParams
+            updateType = updateType,
+            userData = jobParams
         )
 
         sendRequest("update_user", jobRequest, UserUpdateRequest.serializer())

@@ -9,12 +9,12 @@ import com.syrevik.quibi.database.IsShownNotSent
 class SyncAnswers {
 	var sentIntroductions: Long? = null
 
-	var answersNotSent: MutableList<AnswerNotSent> = mutableListOf()
+	var answersNotSent: List<AnswerNotSent> = mutableListOf()
 	var answersNotSentJson: String = ""
 
-	var gamesIsShownNotSent: MutableList<IsShownNotSent> = mutableListOf()
+	var gamesIsShownNotSent: List<IsShownNotSent> = mutableListOf()
 	var gamesIsShownNotSentJson: String = ""
 
-	var messagesIsShownNotSent: MutableList<IsShownNotSent> = mutableListOf()
+	var messagesIsShownNotSent: List<IsShownNotSent> = mutableListOf()
 	var messagesIsShownNotSentJson: String = ""
 }

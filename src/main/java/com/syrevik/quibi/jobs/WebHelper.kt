@@ -30,6 +30,14 @@ object WebHelper {
 		return WEB_ADDRESS_SIMPLE + Language.WEB_SUFFIX[language]
 	}
 
+	/**
+	 * Base address of the game server's API: base + endpoint name is the URL of a job's request.
+	 * The system property quibi.webAddress, when set, points the app at another server (e.g. a
+	 * stand-in on this machine); otherwise it is the web address of the current language.
+	 */
+	val webAddress: String
+		get() = System.getProperty("quibi.webAddress") ?: getWebAddress()
+
 	fun getWebAddressByLanguage(language: Int): String {
 		return WEB_ADDRESS_SIMPLE + Language.WEB_SUFFIX[language]
 	}

@@ -42,14 +42,14 @@ import org.koin.dsl.module
  */
 fun commonModule(): Module = module {
     //DAOs
-    single<FriendDao> { get<BiquiDb>().getFriendDao() }
-    single<GameDao> { get<BiquiDb>().getGameDao() }
-    single<MessageDao> { get<BiquiDb>().getMessageDao() }
-    single<ProfilePictureDao> { get<BiquiDb>().getProfilePictureDao() }
-    single<QuestionDao> { get<BiquiDb>().getQuestionDao() }
-    single<UserDao> { get<BiquiDb>().getUserDao() }
+    single<FriendDao> { get<BiquiDb>().friendDao }
+    single<GameDao> { get<BiquiDb>().gameDao }
+    single<MessageDao> { get<BiquiDb>().messageDao }
+    single<ProfilePictureDao> { get<BiquiDb>().profilePictureDao }
+    single<QuestionDao> { get<BiquiDb>().questionDao }
+    single<UserDao> { get<BiquiDb>().userDao }
 
-    single<BiquiDao> { get<BiquiDb>().getBiquiDao() }
+    single<BiquiDao> { get<BiquiDb>().biquiDao }
 
     //REPOSITORIES
     single { DatabaseRepository(get()) }

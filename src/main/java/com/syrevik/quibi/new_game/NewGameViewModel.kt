@@ -130,7 +130,7 @@ class NewGameViewModel(
 
     fun recommendBiQui(language: Int) {
         viewModelScope.launch {
-            val user = UserRepository.getUser()
+            val user = UserRepository.user
 
             val webAddress = WebHelper.getWebAddressByLanguage(language)
             // Guests get a text without a username; only the web address is filled in.

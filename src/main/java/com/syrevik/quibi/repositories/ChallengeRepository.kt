@@ -26,7 +26,7 @@ class ChallengeRepository {
     }
 
     private val _challengesFlow = MutableStateFlow<List<Challenge>>(emptyList())
-    val challengesFlow: StateFlow<List<Challenge>> = _challengesFlow.asStateFlow()
+    fun getChallengesFlow(): StateFlow<List<Challenge>> = _challengesFlow.asStateFlow()
     suspend fun clear() {
         _challengesFlow.value = emptyList()
         Data.saveChallenges("[]")

@@ -77,12 +77,12 @@ class GamesRepository(database: BiquiDb) {
         return withContext(Dispatchers.IO) {
             // The game is marked as asked and stored before any answer is sent, so it counts as
             // asked even when no answer is given.
-            game.askedToAccept = true
+            game.isAskedToAccept = true
             update(game)
             if (isAccepted != null) {
                 // The answer is set after the update, so the stored row keeps its previous
                 // accepted value and only the game passed to the job carries it.
-                game.accepted = isAccepted
+                game.isAccepted = isAccepted
                 JobAcceptGame(game).run()
             }
             else {

@@ -49,7 +49,7 @@ class UserRepository(database: BiquiDb) {
         startFlow()
     }
 
-    val userFlow get() = _userFlow
+    fun getUserFlow() = _userFlow
 
     suspend fun resetPassword(username: String): BiquiResponse {
         return withContext(Dispatchers.IO) {
@@ -87,7 +87,7 @@ class UserRepository(database: BiquiDb) {
 
     suspend fun updatePrivatePolicy(): BiquiResponse {
         return updateUser(
-            user = userGlobal.copy(privacyPolicy = 2),
+            user = userGlobal.copy(privatePolicyAccepted = 2),
             updateType = UserUpdateType.PRIVACY_POLICY
         )
     }
@@ -101,7 +101,7 @@ class UserRepository(database: BiquiDb) {
 
     suspend fun updateTelephoneLifeline(newTelephoneLifeline: Boolean?): BiquiResponse {
         return updateUser(
-            user = userGlobal.copy(telephoneLifeline = newTelephoneLifeline),
+            user = userGlobal.copy(telLifelineActivated = newTelephoneLifeline),
         )
     }
 
@@ -155,7 +155,7 @@ class UserRepository(database: BiquiDb) {
             JobLogout.clearLocalSession(db, false)
             resetFCM()
             JobSync(
-                user = user,
+                userDataForFirstLogin = user,
             ).run()
         }
     }
@@ -168,7 +168,7 @@ class UserRepository(database: BiquiDb) {
 
     private suspend fun resetFCM() {
         Data.saveFcmData(
-            setNullTimeStamp = false
+            isFcmIdSentToServer = false
         )
     }
 
@@ -215,7 +215,7 @@ class UserRepository(database: BiquiDb) {
 
         private var userGlobal = User()
 
-        private lateinit var _userFlow: Flow<User>
+        private lateinit var _userFlow: Flow<User?>
 
         /**
          * Callers get a copy, so mutating it never changes the shared user.
@@ -260,7 +260,7 @@ class UserRepository(database: BiquiDb) {
                         checkNewsAfterChanges(it)
                     }
 
-                    WebHelper.setLanguage(userGlobal.language)
+                    WebHelper.language = userGlobal.language
                     val newLanguage = LANGUAGES.fromValue(userGlobal.language)
 
                     // Switch the app language atomically for observers of the snapshot state

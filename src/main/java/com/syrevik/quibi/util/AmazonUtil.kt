@@ -21,7 +21,7 @@ object AmazonUtil {
      * the alarm.
      */
     fun runSyncAmazon() {
-        if (Data.isWithoutPush()) {
+        if (Data.isWithoutPush) {
             AppLogger.i(TAG, "runSyncAmazon: Call")
 
             // The next alarm is set before any check, so a skipped sync (fresh, already running or
@@ -31,7 +31,7 @@ object AmazonUtil {
 
             if (BiquiDb.hasLoginData) {
                 // 225_000 ms is 3 min 45 s; a sync newer than that is skipped.
-                if ((BiquiDb.lastSyncInMs + 225_000L) > System.currentTimeMillis()) {
+                if ((BiquiDb.getLastSyncInMs() + 225_000L) > System.currentTimeMillis()) {
                     AppLogger.i(TAG, "runSyncAmazon: Last Sync is fresh")
                 } else {
                     if (JobSync.isSyncRunning()) {
@@ -41,7 +41,7 @@ object AmazonUtil {
                         // function returns before the sync ends.
                         CoroutineScope(Dispatchers.IO).launch {
                             if (WebHelper.checkIfInternetAvailable()) {
-                                JobSync(wasTriggeredByAmazon = true).run()
+                                JobSync(sync2 = true).run()
                             } else {
                                 AppLogger.i(TAG, "runSyncAmazon: Sync - NOT ONLINE")
                             }
@@ -56,7 +56,7 @@ object AmazonUtil {
         val pm: PackageManager = MainApplication.context.packageManager
         // Boot and update receivers are enabled only in no-push mode; DONT_KILL_APP keeps the
         // process alive while the state changes.
-        val newState = when (Data.isWithoutPush()) {
+        val newState = when (Data.isWithoutPush) {
             true -> PackageManager.COMPONENT_ENABLED_STATE_ENABLED
             false -> PackageManager.COMPONENT_ENABLED_STATE_DISABLED
         }

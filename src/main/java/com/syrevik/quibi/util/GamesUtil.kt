@@ -208,7 +208,7 @@ object GamesUtil {
                 supportingTextResId = Res.string.newgame_alert_waiting_random_player,
                 dismissOnClickOutside = true,
             )
-        } else if (game.isAccepted()) {
+        } else if (game.isAccepted) {
             // navigate to the rounds screen
             navController?.navigateToRoundsScreen(game.id)
         } else {

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "USELESS_CAST")
-private fun FriendDao_Impl.`getFriendQuery`(_connection: SQLiteConnection, sql: String, id: Int): List<Friend> {
+internal fun FriendDao_Impl.`getFriendQuery`(_connection: SQLiteConnection, sql: String, id: Int): List<Friend> {
   val _stmt: SQLiteStatement = _connection.prepare(sql)
   try {
     var _argIndex: Int = 1

@@ -69,10 +69,10 @@ interface GameDao: KoinComponent {
      * Returns list positions at or above fromGamePos, highest first.
      */
     @Query("SELECT pos_on_cat_list FROM games WHERE pos_on_cat_list >= :fromGamePos AND interactive = 0 AND response_pending = 0 AND pos_on_cat_list is not null ORDER BY pos_on_cat_list DESC")
-    suspend fun getOldGames(fromGamePos: Int): IntArray?
+    suspend fun getOldGames(fromGamePos: Int): IntArray
 
     @Query("SELECT id FROM games WHERE status = 2 AND interactive = 0 AND response_pending = 0")
-    suspend fun getAsyncGames(compareDate: Long): IntArray?
+    suspend fun getAsyncGames(compareDate: Long): IntArray
 
     @Query("SELECT * FROM games WHERE has_new_updates = 1")
     fun getGamesNotAcceptedYet(): Flow<List<Game>>
@@ -94,7 +94,7 @@ interface GameDao: KoinComponent {
      * Yields 1 when any interactive game exists, otherwise null.
      */
     @Query("SELECT interactive FROM games WHERE interactive = 1")
-    suspend fun isSyncRequired(): Int?
+    suspend fun isSyncRequired(): Int
 
     @Query("SELECT * FROM games WHERE (status = 0 OR status = 2) AND has_new_updates = 0 AND response_pending = 0 ORDER BY last_changed_date DESC LIMIT 1")
     fun getFinishedGamesIsNotShown(): Flow<List<Game>>

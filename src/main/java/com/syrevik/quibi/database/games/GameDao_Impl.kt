@@ -37,7 +37,7 @@ public class GameDao_Impl(
    * Converts timestamp between Instant and the Long stored in the column. It is shared by all
    * binds and reads in this DAO.
    */
-  private val __instantConverter: InstantConverter = InstantConverter()
+  internal val __instantConverter: InstantConverter = InstantConverter()
   
   init {
     this.__db = __db
@@ -258,7 +258,7 @@ public class GameDao_Impl(
           campaignName = _stmt.getText(_columnIndexOfCampaignName),
           isShown = _stmt.getLong(_columnIndexOfIsShown).toInt() != 0,
           isShownSent = _stmt.getLong(_columnIndexOfIsShownSent).toInt() != 0,
-          timestamp = __instantConverter.toInstant(if (_stmt.isNull(_columnIndexOfTimestamp)) null else _stmt.getLong(_columnIndexOfTimestamp)),
+          timestamp = __instantConverter.toInstant(if (_stmt.isNull(_columnIndexOfTimestamp)) null else _stmt.getLong(_columnIndexOfTimestamp))!!,
           isAskedToAccept = _stmt.getLong(_columnIndexOfIsAskedToAccept).toInt() != 0,
         )
       } else {
@@ -333,7 +333,7 @@ public class GameDao_Impl(
           campaignName = _stmt.getText(_columnIndexOfCampaignName),
           isShown = _stmt.getLong(_columnIndexOfIsShown).toInt() != 0,
           isShownSent = _stmt.getLong(_columnIndexOfIsShownSent).toInt() != 0,
-          timestamp = __instantConverter.toInstant(if (_stmt.isNull(_columnIndexOfTimestamp)) null else _stmt.getLong(_columnIndexOfTimestamp)),
+          timestamp = __instantConverter.toInstant(if (_stmt.isNull(_columnIndexOfTimestamp)) null else _stmt.getLong(_columnIndexOfTimestamp))!!,
           isAskedToAccept = _stmt.getLong(_columnIndexOfIsAskedToAccept).toInt() != 0,
         )
       } else {
@@ -405,7 +405,7 @@ public class GameDao_Impl(
           campaignName = _stmt.getText(_columnIndexOfCampaignName),
           isShown = _stmt.getLong(_columnIndexOfIsShown).toInt() != 0,
           isShownSent = _stmt.getLong(_columnIndexOfIsShownSent).toInt() != 0,
-          timestamp = __instantConverter.toInstant(if (_stmt.isNull(_columnIndexOfTimestamp)) null else _stmt.getLong(_columnIndexOfTimestamp)),
+          timestamp = __instantConverter.toInstant(if (_stmt.isNull(_columnIndexOfTimestamp)) null else _stmt.getLong(_columnIndexOfTimestamp))!!,
           isAskedToAccept = _stmt.getLong(_columnIndexOfIsAskedToAccept).toInt() != 0,
         )
       } else {
@@ -542,7 +542,7 @@ public class GameDao_Impl(
           campaignName = _stmt.getText(_columnIndexOfCampaignName),
           isShown = _stmt.getLong(_columnIndexOfIsShown).toInt() != 0,
           isShownSent = _stmt.getLong(_columnIndexOfIsShownSent).toInt() != 0,
-          timestamp = __instantConverter.toInstant(if (_stmt.isNull(_columnIndexOfTimestamp)) null else _stmt.getLong(_columnIndexOfTimestamp)),
+          timestamp = __instantConverter.toInstant(if (_stmt.isNull(_columnIndexOfTimestamp)) null else _stmt.getLong(_columnIndexOfTimestamp))!!,
           isAskedToAccept = _stmt.getLong(_columnIndexOfIsAskedToAccept).toInt() != 0,
         )
         _result.add(_item)
@@ -618,7 +618,7 @@ public class GameDao_Impl(
           campaignName = _stmt.getText(_columnIndexOfCampaignName),
           isShown = _stmt.getLong(_columnIndexOfIsShown).toInt() != 0,
           isShownSent = _stmt.getLong(_columnIndexOfIsShownSent).toInt() != 0,
-          timestamp = __instantConverter.toInstant(if (_stmt.isNull(_columnIndexOfTimestamp)) null else _stmt.getLong(_columnIndexOfTimestamp)),
+          timestamp = __instantConverter.toInstant(if (_stmt.isNull(_columnIndexOfTimestamp)) null else _stmt.getLong(_columnIndexOfTimestamp))!!,
           isAskedToAccept = _stmt.getLong(_columnIndexOfIsAskedToAccept).toInt() != 0,
         )
         _result.add(_item)
@@ -688,7 +688,7 @@ public class GameDao_Impl(
           campaignName = _stmt.getText(_columnIndexOfCampaignName),
           isShown = _stmt.getLong(_columnIndexOfIsShown).toInt() != 0,
           isShownSent = _stmt.getLong(_columnIndexOfIsShownSent).toInt() != 0,
-          timestamp = __instantConverter.toInstant(if (_stmt.isNull(_columnIndexOfTimestamp)) null else _stmt.getLong(_columnIndexOfTimestamp)),
+          timestamp = __instantConverter.toInstant(if (_stmt.isNull(_columnIndexOfTimestamp)) null else _stmt.getLong(_columnIndexOfTimestamp))!!,
           isAskedToAccept = _stmt.getLong(_columnIndexOfIsAskedToAccept).toInt() != 0,
         )
         _result.add(_item)
@@ -838,7 +838,7 @@ public class GameDao_Impl(
    * Status is stored by constant name, not ordinal. Renaming a GameStatus constant makes existing
    * rows unreadable and breaks the raw SQL literals.
    */
-  private fun __GameStatus_enumToString(_value: GameStatus): String = when (_value) {
+  internal fun __GameStatus_enumToString(_value: GameStatus): String = when (_value) {
     GameStatus.YOUR_TURN -> "YOUR_TURN"
     GameStatus.WAITING -> "WAITING"
     GameStatus.FINISHED -> "FINISHED"
@@ -849,7 +849,7 @@ public class GameDao_Impl(
    * includes whole flows, which then end with the error. The literals 'FINISHED' and 'YOUR_TURN'
    * in the queries depend on the same spelling.
    */
-  private fun __GameStatus_stringToEnum(_value: String): GameStatus = when (_value) {
+  internal fun __GameStatus_stringToEnum(_value: String): GameStatus = when (_value) {
     "YOUR_TURN" -> GameStatus.YOUR_TURN
     "WAITING" -> GameStatus.WAITING
     "FINISHED" -> GameStatus.FINISHED

@@ -1,6 +1,6 @@
 package com.syrevik.quibi.database.games
 
-import androidx.room3.util.SQLiteStatementUtil
+import androidx.room3.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.time.Instant
@@ -21,42 +21,42 @@ public suspend fun getGame(
     _stmt.bindLong(_argIndex, gameId.toLong())
     // Each column is looked up before step(), so a query missing one of these names fails even
     // when no row matches the id.
-    val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-    val _columnIndexOfApi: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "api")
-    val _columnIndexOfStatus: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status")
-    val _columnIndexOfPlayerId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "player_id")
-    val _columnIndexOfName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name")
-    val _columnIndexOfCountry: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "country")
-    val _columnIndexOfLanguage: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "language")
-    val _columnIndexOfProfile: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "profile")
-    val _columnIndexOfNumberOfRounds: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+    val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+    val _columnIndexOfApi: Int = getColumnIndexOrThrow(_stmt, "api")
+    val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+    val _columnIndexOfPlayerId: Int = getColumnIndexOrThrow(_stmt, "player_id")
+    val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+    val _columnIndexOfCountry: Int = getColumnIndexOrThrow(_stmt, "country")
+    val _columnIndexOfLanguage: Int = getColumnIndexOrThrow(_stmt, "language")
+    val _columnIndexOfProfile: Int = getColumnIndexOrThrow(_stmt, "profile")
+    val _columnIndexOfNumberOfRounds: Int = getColumnIndexOrThrow(_stmt,
         "number_Of_rounds")
-    val _columnIndexOfNumberOfCards: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+    val _columnIndexOfNumberOfCards: Int = getColumnIndexOrThrow(_stmt,
         "number_of_cards")
-    val _columnIndexOfNumberOfCategories: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+    val _columnIndexOfNumberOfCategories: Int = getColumnIndexOrThrow(_stmt,
         "number_of_categories")
-    val _columnIndexOfPointsForDifficulty: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+    val _columnIndexOfPointsForDifficulty: Int = getColumnIndexOrThrow(_stmt,
         "points_for_difficulty")
-    val _columnIndexOfPoints1: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "points1")
-    val _columnIndexOfPoints2: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "points2")
-    val _columnIndexOfPointsOfRounds: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+    val _columnIndexOfPoints1: Int = getColumnIndexOrThrow(_stmt, "points1")
+    val _columnIndexOfPoints2: Int = getColumnIndexOrThrow(_stmt, "points2")
+    val _columnIndexOfPointsOfRounds: Int = getColumnIndexOrThrow(_stmt,
         "points_of_rounds")
-    val _columnIndexOfRound: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "round")
-    val _columnIndexOfPlayer2IsWaiting: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+    val _columnIndexOfRound: Int = getColumnIndexOrThrow(_stmt, "round")
+    val _columnIndexOfPlayer2IsWaiting: Int = getColumnIndexOrThrow(_stmt,
         "player2_is_waiting")
-    val _columnIndexOfIsAccepted: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+    val _columnIndexOfIsAccepted: Int = getColumnIndexOrThrow(_stmt,
         "is_accepted")
-    val _columnIndexOfQuitedByPlayer: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+    val _columnIndexOfQuitedByPlayer: Int = getColumnIndexOrThrow(_stmt,
         "quited_by_player")
-    val _columnIndexOfIsFinished: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+    val _columnIndexOfIsFinished: Int = getColumnIndexOrThrow(_stmt,
         "is_finished")
-    val _columnIndexOfCampaignName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+    val _columnIndexOfCampaignName: Int = getColumnIndexOrThrow(_stmt,
         "campaign_name")
-    val _columnIndexOfIsShown: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_shown")
-    val _columnIndexOfIsShownSent: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+    val _columnIndexOfIsShown: Int = getColumnIndexOrThrow(_stmt, "is_shown")
+    val _columnIndexOfIsShownSent: Int = getColumnIndexOrThrow(_stmt,
         "is_shown_sent")
-    val _columnIndexOfTimestamp: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp")
-    val _columnIndexOfIsAskedToAccept: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+    val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+    val _columnIndexOfIsAskedToAccept: Int = getColumnIndexOrThrow(_stmt,
         "is_asked_to_accept")
     val _result: Game?
     if (_stmt.step()) {

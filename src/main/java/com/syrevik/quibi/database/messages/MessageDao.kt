@@ -20,7 +20,7 @@ interface MessageDao {
     fun getMessages(): Flow<List<Message>>
 
     @Query("SELECT * FROM message WHERE id=:id")
-    fun getMessageAsFlow(id: Int): Flow<Message>
+    fun getMessageAsFlow(id: Int): Flow<Message?>
 
     @Query("SELECT * FROM message WHERE id=:id")
     suspend fun getMessage(id: Int): Message?

@@ -27,9 +27,9 @@ public class MessageDao_Impl(
   /**
    * One converter instance per DAO, shared by all binds and reads below.
    */
-  private val __messageLabelConverter: MessageLabelConverter = MessageLabelConverter()
+  internal val __messageLabelConverter: MessageLabelConverter = MessageLabelConverter()
 
-  private val __instantConverter: InstantConverter = InstantConverter()
+  internal val __instantConverter: InstantConverter = InstantConverter()
 
   private val __insertAdapterOfMessage: EntityInsertAdapter<Message>
 
@@ -90,9 +90,8 @@ public class MessageDao_Impl(
         } else {
           statement.bindLong(18, _tmp_7)
         }
-        // expiryDate is not nullable, but the converter result is. A null result stores NULL, and
-        // reading that row back then fails in the expiry_date check.
-        val _tmp_8: Instant = entity.expiryDate
+        // A null expiryDate stores NULL, which reads back as null.
+        val _tmp_8: Instant? = entity.expiryDate
         val _tmp_9: Long? = __instantConverter.fromInstant(_tmp_8)
         if (_tmp_9 == null) {
           statement.bindNull(19)
@@ -156,7 +155,7 @@ public class MessageDao_Impl(
         } else {
           statement.bindLong(18, _tmp_7)
         }
-        val _tmp_8: Instant = entity.expiryDate
+        val _tmp_8: Instant? = entity.expiryDate
         val _tmp_9: Long? = __instantConverter.fromInstant(_tmp_8)
         if (_tmp_9 == null) {
           statement.bindNull(19)
@@ -308,7 +307,7 @@ public class MessageDao_Impl(
           } else {
             _tmpTimestamp = __instantConverter.toInstant(_tmp_8)
           }
-          val _tmpExpiryDate: Instant
+          val _tmpExpiryDate: Instant?
           val _tmp_9: Long?
           if (_stmt.isNull(_columnIndexOfExpiryDate)) {
             _tmp_9 = null
@@ -316,7 +315,7 @@ public class MessageDao_Impl(
             _tmp_9 = _stmt.getLong(_columnIndexOfExpiryDate)
           }
           if (_tmp_9 == null) {
-            error("Expected non-null kotlin.time.Instant, but found null.")
+            _tmpExpiryDate = null
           } else {
             _tmpExpiryDate = __instantConverter.toInstant(_tmp_9)
           }
@@ -435,7 +434,7 @@ public class MessageDao_Impl(
           } else {
             _tmpTimestamp = __instantConverter.toInstant(_tmp_8)
           }
-          val _tmpExpiryDate: Instant
+          val _tmpExpiryDate: Instant?
           val _tmp_9: Long?
           if (_stmt.isNull(_columnIndexOfExpiryDate)) {
             _tmp_9 = null
@@ -443,7 +442,7 @@ public class MessageDao_Impl(
             _tmp_9 = _stmt.getLong(_columnIndexOfExpiryDate)
           }
           if (_tmp_9 == null) {
-            error("Expected non-null kotlin.time.Instant, but found null.")
+            _tmpExpiryDate = null
           } else {
             _tmpExpiryDate = __instantConverter.toInstant(_tmp_9)
           }
@@ -594,7 +593,7 @@ public class MessageDao_Impl(
           } else {
             _tmpTimestamp = __instantConverter.toInstant(_tmp_8)
           }
-          val _tmpExpiryDate: Instant
+          val _tmpExpiryDate: Instant?
           val _tmp_9: Long?
           if (_stmt.isNull(_columnIndexOfExpiryDate)) {
             _tmp_9 = null
@@ -602,7 +601,7 @@ public class MessageDao_Impl(
             _tmp_9 = _stmt.getLong(_columnIndexOfExpiryDate)
           }
           if (_tmp_9 == null) {
-            error("Expected non-null kotlin.time.Instant, but found null.")
+            _tmpExpiryDate = null
           } else {
             _tmpExpiryDate = __instantConverter.toInstant(_tmp_9)
           }
@@ -725,7 +724,7 @@ public class MessageDao_Impl(
           } else {
             _tmpTimestamp = __instantConverter.toInstant(_tmp_8)
           }
-          val _tmpExpiryDate: Instant
+          val _tmpExpiryDate: Instant?
           val _tmp_9: Long?
           if (_stmt.isNull(_columnIndexOfExpiryDate)) {
             _tmp_9 = null
@@ -733,7 +732,7 @@ public class MessageDao_Impl(
             _tmp_9 = _stmt.getLong(_columnIndexOfExpiryDate)
           }
           if (_tmp_9 == null) {
-            error("Expected non-null kotlin.time.Instant, but found null.")
+            _tmpExpiryDate = null
           } else {
             _tmpExpiryDate = __instantConverter.toInstant(_tmp_9)
           }
@@ -1003,7 +1002,7 @@ public class MessageDao_Impl(
    * Any stored text not listed here throws IllegalArgumentException. That fails the entire query
    * or flow emission, not just the one row.
    */
-  private fun __MessageType_stringToEnum(`value`: String): MessageType = when (`value`) {
+  internal fun __MessageType_stringToEnum(`value`: String): MessageType = when (`value`) {
     "NORMAL" -> MessageType.NORMAL
     "FROM_ADMIN_SINGLE" -> MessageType.FROM_ADMIN_SINGLE
     "FROM_ADMIN_GROUP" -> MessageType.FROM_ADMIN_GROUP

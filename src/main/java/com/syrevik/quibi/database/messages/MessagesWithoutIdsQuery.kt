@@ -87,7 +87,7 @@ internal class MessagesWithoutIdsQuery(
         // resulting MessageLabel may be null.
         _tmp = statement.getLong(_columnIndexOfLabel).toInt()
         val _tmpLabel: MessageLabel?
-        _tmpLabel = dao.__messageLabelConverter.toLabel(_tmp)
+        _tmpLabel = dao.__messageLabelConverter.toLabel(_tmp.toLong())
         val _tmp_1: Long?
         if (statement.isNull(_columnIndexOfTimestamp)) {
           _tmp_1 = null

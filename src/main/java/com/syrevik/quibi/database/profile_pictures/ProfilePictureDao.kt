@@ -63,7 +63,7 @@ interface ProfilePictureDao {
 
     suspend fun deleteNotNeededProfilePictures() {
         // Cutoff is 14 days × 86,400,000 ms = 1,209,600,000 ms before now.
-        val neededIds = getNeededProfilePictures(UserRepository.getUser().id)
+        val neededIds = getNeededProfilePictures(UserRepository.user.id)
         // two weeks in milliseconds
         val twoWeeksAgo = TimerUtil.getMs() - 1209600000L
         deleteNotNeededProfilePicturesHelper(neededIds, twoWeeksAgo)

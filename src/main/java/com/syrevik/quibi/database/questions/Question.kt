@@ -326,3 +326,24 @@ data class Question(
         const val TIME_IS_UP = -1
     }
 }
+
+/**
+ * The 24 orders of the answers 1 to 4, in lexicographic order: [combination][position] is the
+ * answer shown at position 1 to 4 (index 0 is unused). The server picks the combination.
+ */
+val combinationsForMixedAnswers: List<List<Int>> =
+    (1..4).flatMap { a -> (1..4).flatMap { b -> (1..4).flatMap { c -> (1..4).map { d -> listOf(0, a, b, c, d) } } } }
+        .filter { it.drop(1).toSet().size == 4 }
+
+/**
+ * A multiple-choice question for previews and test screens.
+ */
+val previewQuestion = Question(
+    question = "Who built the ark?",
+    answer1 = "Noah",
+    answer2 = "Moses",
+    answer3 = "David",
+    answer4 = "Paul",
+    categoryName = "Genesis",
+    difficulty = 1,
+)

@@ -72,7 +72,7 @@ data class User(
 
     var recommendationName: String = ""
 
-    var profilePictureAsString: Array<String?>? = null
+    var profilePictureAsString: Array<String>? = null
 
     var statistics: Statistics = Statistics()
 

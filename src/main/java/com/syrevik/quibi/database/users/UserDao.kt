@@ -49,7 +49,7 @@ interface UserDao {
     suspend fun updateNewLevel(updateNewLevel: Boolean)
 
     @Query("UPDATE user SET profile = :profile, language = :language, country = :country, is_guest = :is_guest")
-    suspend fun updateProfileLanguageCountryAndGuest(profile: Int, language: Int, country: String, is_guest: Boolean)
+    suspend fun updateProfileLanguageCountryAndGuest(profile: Int, language: Int, country: String?, is_guest: Boolean)
 
     @Query("UPDATE user SET private_policy_accepted = :private_policy_accepted")
     suspend fun updatePrivatePolicyAccepted(private_policy_accepted: Int)
@@ -61,7 +61,7 @@ interface UserDao {
     suspend fun updateLifelines(lifelines: Int)
 
     suspend fun syncUser(user: User) {
-        val localUser = UserRepository.getUser()
+        val localUser = UserRepository.user
         // Id 0 means no stored user, so it never counts as the same user.
         val sameId = localUser.id != 0 && localUser.id == user.id
         var levelInfo: LevelInfo? = null
@@ -100,7 +100,7 @@ interface UserDao {
         user.introductions = Introduction.mergeFromServer(user.introductions, sameId)
 
         if (user.isGCMDeactivated) {
-            Data.saveFcmData("", isDeactivated = false)
+            Data.saveFcmData("", isFcmIdSentToServer = false)
         }
 
         Data.saveLanguage(user.language)
