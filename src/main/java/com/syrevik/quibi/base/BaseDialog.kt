@@ -165,8 +165,8 @@ fun BaseDialog(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     IconSpecial(
-                        iconVector = icon,
-                        colorIcon = colors.primary,
+                        icon = icon,
+                        tint = colors.primary,
                     )
                     Spacer(modifier = Modifier.size(dimens.paddingFixM))
                     Text(

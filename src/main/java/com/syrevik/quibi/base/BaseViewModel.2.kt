@@ -204,7 +204,7 @@ open class BaseViewModel(private val databaseRepository: DatabaseRepository) : V
                     onDismissRequest = callAfterNegativeAnswer,
                     btnLeftAction = {
                         callAfterPositiveAnswer()
-                        if (navController != null) navigateToAccountSettingsScreen(navController)
+                        navController?.navigateToAccountSettingsScreen()
                     },
                     btnRightAction = callAfterNegativeAnswer
             )
@@ -344,12 +344,12 @@ open class BaseViewModel(private val databaseRepository: DatabaseRepository) : V
             )
             GameStatus.START -> {
                 // With a null navController nothing happens for START.
-                navController?.let {navigateToRoundsScreen(it, status.gameId)}
+                navController?.navigateToRoundsScreen(status.gameId)
                 return null
             }
             GameStatus.OPPONENT_FOUND -> {
                 // Without a navController the user gets a dialog instead of navigation.
-                navController?.let {navigateToRoundsScreen(it, status.gameId)}?: run {
+                navController?.navigateToRoundsScreen(status.gameId)?: run {
                     return AlertDialogInfo(
                             dialogTitleId = Res.string.newgame_alert_title_found_player,
                             dialogText = getStringCustom(Res.string.newgame_alert_found_player, status.opponentName),

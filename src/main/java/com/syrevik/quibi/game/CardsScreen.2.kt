@@ -133,8 +133,7 @@ fun CardsBuildScreen(
             if (startFlipAnimation) LaunchedEffect(true) {
                 // Navigation comes first. The card then turns to just short of edge-on and is
                 // reset only after a further 100 ms.
-                navigateToQuestionScreen(
-                    navController,
+                navController.navigateToQuestionScreen(
                     cardInfo[index - 1].id,
                     game.id
                 )

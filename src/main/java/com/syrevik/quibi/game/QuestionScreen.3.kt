@@ -33,7 +33,7 @@ private fun navigateToErrorFromState(
 ) {
     // The state is read when the error is triggered, so the id is that of the question shown at
     // that moment.
-    navigateToErrorInQuestionScreen(controller, state.value.question.id)
+    controller.navigateToErrorInQuestionScreen(state.value.question.id)
 }
 
 /**

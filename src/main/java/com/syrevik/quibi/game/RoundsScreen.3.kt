@@ -27,7 +27,7 @@ private fun roundsScreenLambda10(state: MutableState<Explain>): Explain {
 }
 
 private fun roundsScreenLambda14_0(controller: NavHostController, game: Game) {
-  navigateToMessagesScreen(controller,game.id)
+  controller.navigateToMessagesScreen(game.id)
 }
 
 // Screen content: the rounds with a loading bar on top, or a centered progress indicator.

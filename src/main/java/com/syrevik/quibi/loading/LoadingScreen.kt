@@ -89,7 +89,7 @@ fun LoadingScreen(
 private fun navigateToOnboarding(controller: NavHostController?) {
     AppLogger.d(TAG, "Onboarding not shown yet: Nav to Onboarding")
     NotificationDeepLinkManager.clear()
-    controller?.let { navigateToOnboardingScreen(it) }
+    controller?.navigateToOnboardingScreen()
 }
 
 internal fun navigateAfterLogin(controller: NavHostController?) {
@@ -103,7 +103,7 @@ internal fun navigateAfterLogin(controller: NavHostController?) {
     if (deepLinkTarget != null) {
         NotificationDeepLinkManager.consumePendingTarget(deepLinkTarget.eventId)
         AppLogger.i(TAG, "Cold-start deep-link navigation to $deepLinkTarget")
-        navigateToNotificationTarget(controller, deepLinkTarget)
+        controller.navigateToNotificationTarget(deepLinkTarget)
     } else {
         AppLogger.d(TAG, "Logged In: Nav to Main")
         controller.navigateToMainScreen()

@@ -132,21 +132,21 @@ fun StartScreen(controller: NavHostController? = null) {
                 Button(
                     modifier = Modifier.fillMaxWidth(),
                     onClick = remember(controller) {
-                        { controller?.let { navigateToLoginScreen(it) } }
+                        { controller?.navigateToLoginScreen() }
                     },
                     content = { Text(stringResourceCustom(Res.string.start_button_signin)) },
                 )
                 FilledTonalButton(
                     modifier = Modifier.fillMaxWidth().introductionId(ObjectName.StartScreenCreateAccount),
                     onClick = remember(controller) {
-                        { controller?.let { navigateToNewAccountScreen(it) } }
+                        { controller?.navigateToNewAccountScreen() }
                     },
                     content = { Text(stringResourceCustom(Res.string.start_button_new_account)) },
                 )
                 FilledTonalButton(
                     modifier = Modifier.fillMaxWidth().introductionId(ObjectName.StartScreenCreateGuestAccount),
                     onClick = remember(controller) {
-                        { controller?.let { navigateToNewGuestAccountScreen(it) } }
+                        { controller?.navigateToNewGuestAccountScreen() }
                     },
                     content = { Text(stringResourceCustom(Res.string.start_button_new_account_guest)) },
                 )

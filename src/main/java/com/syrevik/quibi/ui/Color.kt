@@ -267,14 +267,14 @@ val message_dark_blue = Color(0xFF64B5F6)
 val message_dark_turquoise = Color(0xFF4DD0E1)
 val message_dark_gray = Color(0xFFBDBDBD)
 
-val ColorScheme.CustomYellow: List<Color>
+val ColorScheme.customYellow: List<Color>
     /**
      * Both yellow lists hold four entries, so an index that is valid in one mode is also valid in
      * the other.
      */
     @Composable get() = if (!useDarkThemeGlobal) custom_light_yellow else custom_dark_yellow
 
-val ColorScheme.CustomGray: Color
+val ColorScheme.customGray: Color
     @Composable get() = if (!useDarkThemeGlobal) Color.LightGray else Color.DarkGray
 
 val ColorScheme.CustomLightGray: Color
@@ -284,8 +284,8 @@ val ColorScheme.CustomLightGray: Color
      */
     @Composable get() = Color(if (!useDarkThemeGlobal) 0xFFEFEFEF else 0xFF2F2F2F)
 
-val ColorScheme.Neutral80
-    @Composable get() = if (!useDarkThemeGlobal) neutral80 else neutral20
+val ColorScheme.neutral80
+    @Composable get() = if (!useDarkThemeGlobal) com.syrevik.quibi.ui.neutral80 else neutral20
 
 val ColorScheme.Neutral50
     /**
@@ -298,12 +298,12 @@ val ColorScheme.Neutral10
      * Neutral10 and Neutral90 swap tones in dark mode, so each keeps its contrast against the
      * background.
      */
-    @Composable get() = if (!useDarkThemeGlobal) neutral10 else neutral90
+    @Composable get() = if (!useDarkThemeGlobal) neutral10 else com.syrevik.quibi.ui.neutral90
 
-val ColorScheme.Neutral90
-    @Composable get() = if (!useDarkThemeGlobal) neutral90 else neutral10
+val ColorScheme.neutral90
+    @Composable get() = if (!useDarkThemeGlobal) com.syrevik.quibi.ui.neutral90 else neutral10
 
-val ColorScheme.Neutral100
+val ColorScheme.neutral100
     /**
      * Neutral100 and Neutral0 are the pure extremes, and they swap between modes.
      */
@@ -331,55 +331,55 @@ val ColorScheme.True
 val ColorScheme.False
     @Composable get() = if (!useDarkThemeGlobal) icon_light_wrong else icon_dark_wrong
 
-val ColorScheme.BadgeLostBackground
+val ColorScheme.badgeLostBackground
     @Composable get() = if (!useDarkThemeGlobal) badge_light_lost_background else badge_dark_lost_background
 
-val ColorScheme.BadgeLostText
+val ColorScheme.badgeLostText
     @Composable get() = if (!useDarkThemeGlobal) badge_light_lost_text else badge_dark_lost_text
 
-val ColorScheme.BadgeWonBackground
+val ColorScheme.badgeWonBackground
     @Composable get() = if (!useDarkThemeGlobal) badge_light_won_background else badge_dark_won_background
 
-val ColorScheme.BadgeWonText
+val ColorScheme.badgeWonText
     @Composable get() = if (!useDarkThemeGlobal) badge_light_won_text else badge_dark_won_text
 
-val ColorScheme.BadgeTieBackground
+val ColorScheme.badgeTieBackground
     @Composable get() = if (!useDarkThemeGlobal) badge_light_tie_background else badge_dark_tie_background
 
-val ColorScheme.BadgeTieText
+val ColorScheme.badgeTieText
     @Composable get() = if (!useDarkThemeGlobal) badge_light_tie_text else badge_dark_tie_text
 
-val ColorScheme.CustomWonGreen
+val ColorScheme.customWonGreen
     @Composable get() = if (!useDarkThemeGlobal) custom_light_won_green else custom_dark_won_green
 
-val ColorScheme.CustomLostRed
+val ColorScheme.customLostRed
     @Composable get() = if (!useDarkThemeGlobal) custom_light_lost_red else custom_dark_lost_red
 
-val ColorScheme.MessageRed
+val ColorScheme.messageRed
     @Composable get() = if (!useDarkThemeGlobal) message_light_red else message_dark_red
 
-val ColorScheme.MessageGreen
+val ColorScheme.messageGreen
     @Composable get() = if (!useDarkThemeGlobal) message_light_green else message_dark_green
 
-val ColorScheme.MessageYellow
+val ColorScheme.messageYellow
     @Composable get() = if (!useDarkThemeGlobal) message_light_yellow else message_dark_yellow
 
-val ColorScheme.MessagePurple
+val ColorScheme.messagePurple
     @Composable get() = if (!useDarkThemeGlobal) message_light_purple else message_dark_purple
 
-val ColorScheme.MessageOrange
+val ColorScheme.messageOrange
     @Composable get() = if (!useDarkThemeGlobal) message_light_orange else message_dark_orange
 
-val ColorScheme.MessageBlue
+val ColorScheme.messageBlue
     @Composable get() = if (!useDarkThemeGlobal) message_light_blue else message_dark_blue
 
-val ColorScheme.MessageTurquoise
+val ColorScheme.messageTurquoise
     @Composable get() = if (!useDarkThemeGlobal) message_light_turquoise else message_dark_turquoise
 
-val ColorScheme.MessageGray
+val ColorScheme.messageGray
     @Composable get() = if (!useDarkThemeGlobal) message_light_gray else message_dark_gray
 
-val ColorScheme.StatGreen
+val ColorScheme.statGreen
     /**
      * The Stat colors mix palettes: in light mode they take the icon, status or message colors,
      * and in dark mode they take the message colors.

@@ -5,130 +5,130 @@ import androidx.compose.ui.unit.sp
 
 //region Small Dimensions
 val smallDimensions = Dimensions(
-    screenSize = ScreenDimension.SMALL,
-    minTouchArea = 52.dp,
-    bodyText = 15.sp,
-    btnHeight = 56.dp,
-    btnWidth = 56.dp,
-    btnTextPadding = 20.dp,
-    defaultPadding = 40.dp,
-    defaultVPadding = 6.dp,
-    sectionBtnSize = 50.dp,
-    bigBtnSize = 56.dp,
-    largeBtnSize = 66.dp,
-    hugeBtnTextPadding = 78.dp,
-    imageBtnPad = 6.dp,
-    navVPadding = 2.dp,
-    navTextPadding = 4.dp,
-    settingsRowPadding = 6.dp,
-    controlsBtnPadding = 8.dp,
-    controlsBtnButtonPadding = 12.dp,
-    controlsBtnImagePadding = 16.dp,
-    controlsBtnBigImagePadding = 24.dp,
-    controlsBtnHugeImagePadding = 32.dp,
-    boderVPadding = 2.dp,
-    borderHPadding = 4.dp,
-    alertTextPadding = 4.dp,
-    alertYesNoVPadding = 6.dp,
-    observancePadding = 8.dp,
-    photoVPadding = 12.dp,
-    photoTextHpadding = 16.dp,
-    timerText = 12.sp,
-    topTextSize = 14.sp,
-    linkSize = 16.sp,
-    btnSmText = 10.sp,
-    btnSize = 14.sp,
-    btnTextSize = 16.sp,
-    bigBtnTextSize = 20.sp,
-    hugeBtnWidth = 40.dp,
-    hugeBtnTextSize = 14.sp,
-    smallTextSize = 8.sp
+    screen = ScreenDimension.SMALL,
+    sizeLifeline = 52.dp,
+    fontSizeLifeline = 15.sp,
+    sizeProfilePictureFix = 56.dp,
+    sizeProfilePicture = 56.dp,
+    imageSmallOnProfilePicture = 20.dp,
+    paddingLeftImageSmallOnProfilePicture = 40.dp,
+    paddingTopFirstImageSmallOnProfilePicture = 6.dp,
+    paddingTopSecondImageSmallOnProfilePicture = 50.dp,
+    roundSizeProfilePicture = 56.dp,
+    mainSizeProfilePicture = 66.dp,
+    sizeProgressLevel = 78.dp,
+    strokeProgressLevel = 6.dp,
+    paddingFixXXXS = 2.dp,
+    paddingFixXXS = 4.dp,
+    paddingFixXS = 6.dp,
+    paddingFixS = 8.dp,
+    paddingFixSM = 12.dp,
+    paddingFixM = 16.dp,
+    paddingFixL = 24.dp,
+    paddingFixXL = 32.dp,
+    paddingGrowXXXS = 2.dp,
+    paddingGrowXXS = 4.dp,
+    paddingGrowXXSForCarsScreen = 4.dp,
+    paddingGrowXS = 6.dp,
+    paddingGrowS = 8.dp,
+    paddingGrowSM = 12.dp,
+    paddingGrowM = 16.dp,
+    smallFontSizeGrow = 12.sp,
+    mediumFontSizeGrow = 14.sp,
+    largeFontSizeGrow = 16.sp,
+    gameFontSmallSizeGrow = 10.sp,
+    gameFontMediumSizeGrow = 14.sp,
+    gameFontLargeSizeGrow = 16.sp,
+    roundPointsFontSize = 20.sp,
+    roundHeightButtonAndPoints = 40.dp,
+    roundButtonFontSize = 14.sp,
+    lineHeightNewPar = 8.sp
 )
 
 /**
- * Landscape copy: only these three fields change, so screenSize stays SMALL and btnHeight stays
- * 56.dp. mediumDimensions is also copied from smallDimensions, so fields it omits, like btnHeight
- * or imageBtnPad, keep the small values. Each base must sit above its copy, since top-level
+ * Landscape copy: only these three fields change, so screen stays SMALL and sizeProfilePictureFix stays
+ * 56.dp. mediumDimensions is also copied from smallDimensions, so fields it omits, like sizeProfilePictureFix
+ * or strokeProgressLevel, keep the small values. Each base must sit above its copy, since top-level
  * properties initialize in file order.
  */
 val smallLandDimensions = smallDimensions.copy(
-    minTouchArea = 37.dp,
-    bodyText = 10.sp,
-    bigBtnSize = 46.dp,
+    sizeLifeline = 37.dp,
+    fontSizeLifeline = 10.sp,
+    roundSizeProfilePicture = 46.dp,
 )
 //endregion
 
 //region Medium Dimensions
 val mediumDimensions = smallDimensions.copy(
-    screenSize = ScreenDimension.MEDIUM,
-    bodyText = 17.sp,
-    minTouchArea = 60.dp,
-    btnWidth = 66.dp,
-    btnTextPadding = 22.dp,
-    defaultPadding = 48.dp,
-    defaultVPadding = 6.dp,
-    sectionBtnSize = 58.dp,
-    bigBtnSize = 72.dp,
-    largeBtnSize = 76.dp,
-    hugeBtnTextPadding = 88.dp,
-    boderVPadding = 3.dp,
-    borderHPadding = 6.dp,
-    alertTextPadding = 4.dp,
-    alertYesNoVPadding = 8.dp,
-    observancePadding = 10.dp,
-    photoVPadding = 15.dp,
-    photoTextHpadding = 20.dp,
-    timerText = 15.sp,
-    topTextSize = 18.sp,
-    linkSize = 21.sp,
-    btnSmText = 15.sp,
-    btnSize = 20.sp,
-    btnTextSize = 24.sp,
-    bigBtnTextSize = 26.sp,
-    hugeBtnWidth = 44.dp,
-    hugeBtnTextSize = 16.sp,
-    smallTextSize = 12.sp
+    screen = ScreenDimension.MEDIUM,
+    fontSizeLifeline = 17.sp,
+    sizeLifeline = 60.dp,
+    sizeProfilePicture = 66.dp,
+    imageSmallOnProfilePicture = 22.dp,
+    paddingLeftImageSmallOnProfilePicture = 48.dp,
+    paddingTopFirstImageSmallOnProfilePicture = 6.dp,
+    paddingTopSecondImageSmallOnProfilePicture = 58.dp,
+    roundSizeProfilePicture = 72.dp,
+    mainSizeProfilePicture = 76.dp,
+    sizeProgressLevel = 88.dp,
+    paddingGrowXXXS = 3.dp,
+    paddingGrowXXS = 6.dp,
+    paddingGrowXXSForCarsScreen = 4.dp,
+    paddingGrowXS = 8.dp,
+    paddingGrowS = 10.dp,
+    paddingGrowSM = 15.dp,
+    paddingGrowM = 20.dp,
+    smallFontSizeGrow = 15.sp,
+    mediumFontSizeGrow = 18.sp,
+    largeFontSizeGrow = 21.sp,
+    gameFontSmallSizeGrow = 15.sp,
+    gameFontMediumSizeGrow = 20.sp,
+    gameFontLargeSizeGrow = 24.sp,
+    roundPointsFontSize = 26.sp,
+    roundHeightButtonAndPoints = 44.dp,
+    roundButtonFontSize = 16.sp,
+    lineHeightNewPar = 12.sp
 )
 
 /**
- * Only minTouchArea changes, from 60.dp to 57.dp. bodyText stays 17.sp and screenSize stays
+ * Only sizeLifeline changes, from 60.dp to 57.dp. fontSizeLifeline stays 17.sp and screen stays
  * MEDIUM.
  */
 val mediumLandDimensions = mediumDimensions.copy(
-    minTouchArea = 57.dp,
+    sizeLifeline = 57.dp,
 )
 //endregion
 
 //region Large Dimensions
 val largeDimensions = mediumDimensions.copy(
-    screenSize = ScreenDimension.BIG,
-    minTouchArea = 70.dp,
-    bodyText = 20.sp,
-    bigBtnSize = 90.dp,
-    boderVPadding = 4.dp,
-    borderHPadding = 8.dp,
-    alertTextPadding = 6.dp,
-    alertYesNoVPadding = 10.dp,
-    observancePadding = 12.dp,
-    photoVPadding = 18.dp,
-    photoTextHpadding = 24.dp,
-    timerText = 18.sp,
-    topTextSize = 22.sp,
-    linkSize = 26.sp,
-    btnSmText = 17.sp,
-    btnSize = 22.sp,
-    btnTextSize = 26.sp,
-    bigBtnTextSize = 34.sp,
-    hugeBtnWidth = 48.dp,
-    hugeBtnTextSize = 18.sp
+    screen = ScreenDimension.BIG,
+    sizeLifeline = 70.dp,
+    fontSizeLifeline = 20.sp,
+    roundSizeProfilePicture = 90.dp,
+    paddingGrowXXXS = 4.dp,
+    paddingGrowXXS = 8.dp,
+    paddingGrowXXSForCarsScreen = 6.dp,
+    paddingGrowXS = 10.dp,
+    paddingGrowS = 12.dp,
+    paddingGrowSM = 18.dp,
+    paddingGrowM = 24.dp,
+    smallFontSizeGrow = 18.sp,
+    mediumFontSizeGrow = 22.sp,
+    largeFontSizeGrow = 26.sp,
+    gameFontSmallSizeGrow = 17.sp,
+    gameFontMediumSizeGrow = 22.sp,
+    gameFontLargeSizeGrow = 26.sp,
+    roundPointsFontSize = 34.sp,
+    roundHeightButtonAndPoints = 48.dp,
+    roundButtonFontSize = 18.sp
 )
 
 /**
- * largeDimensions inherits unlisted medium fields, such as btnWidth 66.dp. Here bodyText drops
+ * largeDimensions inherits unlisted medium fields, such as sizeProfilePicture 66.dp. Here fontSizeLifeline drops
  * from 20.sp to 17.sp, the same as medium portrait.
  */
 val largeLandDimensions = largeDimensions.copy(
-    minTouchArea = 60.dp,
-    bodyText = 17.sp
+    sizeLifeline = 60.dp,
+    fontSizeLifeline = 17.sp
 )
 //endregion

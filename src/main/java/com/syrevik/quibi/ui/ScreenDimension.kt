@@ -1,7 +1,7 @@
 package com.syrevik.quibi.ui
 
 /**
- * Stored as Dimensions.screenSize. Landscape variants keep their portrait value.
+ * Stored as Dimensions.screen. Landscape variants keep their portrait value.
  */
 enum class ScreenDimension {
   SMALL,

@@ -142,7 +142,7 @@ object GamesUtil {
                         format(game.points1),
                         format(game.points2)
                     ),
-                    drawable = drawable,
+                    resource = drawable,
                 ),
                 game.id
             )

@@ -17,6 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlin.math.min
 
@@ -36,7 +37,9 @@ fun AutoResizeText(
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
     style: TextStyle = LocalTextStyle.current,
+    textStyle: TextStyle = style,
 ) {
+    val style = textStyle
     // The first pass starts from the style size without the max clamp.
     val fontSizeValue = remember { mutableFloatStateOf(style.fontSize.value) }
     val lineHeightValue = remember { mutableFloatStateOf(style.lineHeight.value) }
@@ -58,10 +61,10 @@ fun AutoResizeText(
     val isReady = remember { mutableStateOf("XXX") }
     val screenWidth = screenWidth()
     val screenHeight = screenHeight()
-    val key = "$text-${screenWidth.toInt()}-${screenHeight.toInt()}-${style.fontSize}"
+    val key = "$text-${screenWidth.value.toInt()}-${screenHeight.value.toInt()}-${style.fontSize}"
 
     // Restart the sizing when text, screen size or font size changed
-    if (isReady.value != key && screenWidth > 0 && screenHeight > 0 && readyToDraw.value) {
+    if (isReady.value != key && screenWidth > 0.dp && screenHeight > 0.dp && readyToDraw.value) {
         // A restart happens only after the previous pass settled, and recording the key first
         // keeps it to once per key instead of every recomposition.
         isReady.value = key
@@ -161,10 +164,10 @@ fun AutoResizeText(
     val screenHeight = screenHeight()
     // Unlike the String overload, the key leaves out the font size, so a style font change alone
     // does not restart sizing.
-    val key = "$text-${screenWidth.toInt()}-${screenHeight.toInt()}"
+    val key = "$text-${screenWidth.value.toInt()}-${screenHeight.value.toInt()}"
 
     // Restart the sizing when text or screen size changed
-    if (isReady.value != key && screenWidth > 0 && screenHeight > 0 && readyToDraw.value) {
+    if (isReady.value != key && screenWidth > 0.dp && screenHeight > 0.dp && readyToDraw.value) {
         isReady.value = key
 
         readyToDraw.value = false
@@ -220,3 +223,13 @@ fun AutoResizeText(
         style = style,
     )
 }
+
+/**
+ * The font sizes AutoResizeText may use: it shrinks from the style's size (at most [max]) by
+ * [step] until the text fits, down to [min].
+ */
+data class FontSizeRange(
+    val min: TextUnit,
+    val max: TextUnit = Float.MAX_VALUE.sp,
+    val step: TextUnit = 1.sp,
+)

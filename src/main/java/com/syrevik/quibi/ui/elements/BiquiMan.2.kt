@@ -1,5 +1,6 @@
 package com.syrevik.quibi.ui.elements
 
+import android.graphics.Point
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -72,8 +73,8 @@ fun CheckLevelUp(
 @Composable
 fun ShowBiquiMan() {
     val landscape = isLandscape()
-    val screenWidth = screenWidth().toInt()
-    val screenHeight = screenHeight().toInt()
+    val screenWidth = screenWidth().value.toInt()
+    val screenHeight = screenHeight().value.toInt()
 
     val point: Point
     val widthSpeech: Int

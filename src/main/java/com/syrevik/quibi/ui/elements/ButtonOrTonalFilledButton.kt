@@ -20,14 +20,19 @@ import androidx.compose.ui.graphics.Shape
 fun ButtonOrTonalFilledButton(
     modifier: Modifier = Modifier,
     filledTonalButton: Boolean = false,
-    onClick: () -> Unit,
+    onClick: () -> Unit = {},
     enabled: Boolean = true,
     shape: Shape = ButtonDefaults.shape,
     border: BorderStroke? = null,
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    onClickAction: () -> Unit = onClick,
+    showTextColor: Boolean = filledTonalButton,
     content: @Composable RowScope.() -> Unit
 ) {
+    // The same values under the other names callers give them
+    val onClick = onClickAction
+    val filledTonalButton = showTextColor
     if (filledTonalButton) {
         // Arguments are positional, so their order must match the Material 3 signature. Colors and
         // elevation sit between shape and border.

@@ -34,12 +34,22 @@ import com.syrevik.quibi.ui.typos
  */
 @Composable
 fun CheckboxLine(
-    checked: Boolean,
+    checked: Boolean = false,
     enabled: Boolean = true,
-    text: String,
-    onClick: () -> Unit,
-    errorText: String = ""
+    text: String = "",
+    onClick: () -> Unit = {},
+    errorText: String = "",
+    value: Boolean? = null,
+    title: String? = null,
+    onCheckedNew: (() -> Unit)? = null,
+    onCheckedChange: (() -> Unit)? = null,
+    error: String? = null,
 ) {
+    // The same values under the other names callers give them
+    val checked = value ?: checked
+    val text = title ?: text
+    val onClick = onCheckedNew ?: onCheckedChange ?: onClick
+    val errorText = error ?: errorText
     // Remembered so the same interaction source survives recomposition and the ripple keeps its
     // pressed state.
     val interaction = remember { MutableInteractionSource() }

@@ -28,10 +28,12 @@ import org.jetbrains.compose.resources.painterResource
 fun IconAndText(
     modifier: Modifier = Modifier.fillMaxWidth(),
     icon: Any,
-    text: String,
+    text: String = "",
     tint: Color = LocalContentColor.current,
-    size: Dp = ButtonDefaults.IconSize
+    size: Dp = ButtonDefaults.IconSize,
+    title: String = text,
 ) {
+    val text = title
     Row(
         modifier = modifier,
         horizontalArrangement = Arrangement.Start,

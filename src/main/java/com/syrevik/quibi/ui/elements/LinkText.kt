@@ -22,7 +22,8 @@ import com.syrevik.quibi.ui.colors
 
 @Composable
 fun LinkText(
-    linkTextData: List<LinkTextData>,
+    links: List<LinkTextData> = emptyList(),
+    linkTextData: List<LinkTextData> = links,
     modifier: Modifier = Modifier,
     style: TextStyle = LocalTextStyle.current,
     onClickNotOnLink: () -> Unit = {},

@@ -31,7 +31,8 @@ import com.syrevik.quibi.ui.typos
 @Composable
 fun ListHeader(
     modifier: Modifier = Modifier,
-    text: String,
+    title: String = "",
+    text: String = title,
     icon: ImageVector,
     count: Int = 0
 ) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
  * Size comes from the current Configuration in dp, so readers recompose on rotation.
  */
 @Composable
-actual fun screenHeight() = LocalConfiguration.current.screenHeightDp.dp
+fun screenHeight() = LocalConfiguration.current.screenHeightDp.dp
 
 @Composable
-actual fun screenWidth() = LocalConfiguration.current.screenWidthDp.dp
+fun screenWidth() = LocalConfiguration.current.screenWidthDp.dp

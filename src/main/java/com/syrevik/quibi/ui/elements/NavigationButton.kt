@@ -20,7 +20,8 @@ import com.syrevik.quibi.ui.dimens
 @Composable
 fun NavigationButton(
     modifier: Modifier = Modifier,
-    left: Boolean,
+    back: Boolean = false,
+    left: Boolean = back,
     onClick: () -> Unit
 ) {
     // The corners are rounded only on the end facing away from the flat side. A left button is

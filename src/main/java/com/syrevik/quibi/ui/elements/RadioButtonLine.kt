@@ -26,11 +26,18 @@ import com.syrevik.quibi.ui.typos
  */
 @Composable
 fun RadioButtonLine(
-    selected: Boolean,
+    selected: Boolean = false,
     enabled : Boolean = true,
-    text: String,
-    onClick: () -> Unit
+    text: String = "",
+    onClick: () -> Unit = {},
+    checked: Boolean? = null,
+    option: String? = null,
+    onSelect: (() -> Unit)? = null,
 ) {
+    // The same values under the other names callers give them
+    val selected = checked ?: selected
+    val text = option ?: text
+    val onClick = onSelect ?: onClick
     // Clip comes before selectable so the ripple stays inside the small shape. requiredHeight
     // holds the line at button minimum height even when the parent offers less.
     val modifier = Modifier

@@ -39,7 +39,8 @@ fun StatCard(
     icon: Any,
     value: String,
     label: String,
-    iconTint: Color = colors.primary,
+    color: Color = colors.primary,
+    iconTint: Color = color,
     backgroundColor: Color = lerp(colors.surface, colors.surfaceVariant, 0.3f)
 ) {
     // The shadow comes from the modifier rather than Card elevation, which stays at 0dp so only

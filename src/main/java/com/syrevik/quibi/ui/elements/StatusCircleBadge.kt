@@ -18,14 +18,21 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun StatusCircleBadge(
-    icon: ImageVector,
+    icon: ImageVector? = null,
     backgroundColor: Color,
-    contentColor: Color,
-    size: Dp,
+    contentColor: Color = Color.Unspecified,
+    size: Dp = Dp.Unspecified,
     modifier: Modifier = Modifier,
     borderAlpha: Float = 0.15f,
     contentDescription: String? = null,
+    imageVector: ImageVector? = icon,
+    iconColor: Color = contentColor,
+    iconSize: Dp = size,
 ) {
+    // The same values under the other names callers give them
+    val icon = requireNotNull(imageVector)
+    val contentColor = iconColor
+    val size = iconSize
     // Border and inset scale with size but never drop below 1dp. At 40dp that is a 2dp border and
     // a 2.4dp inset, so a thin backgroundColor ring shows between border and inner disk.
     Box(

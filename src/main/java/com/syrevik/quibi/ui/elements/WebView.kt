@@ -60,7 +60,7 @@ fun WebViewWithinAlertDialog(
             }
         },
         modifier = Modifier.heightIn(
-            min = 100.dp, max = (screenHeight() - 200).dp
+            min = 100.dp, max = screenHeight() - 200.dp
         ),
         update = { webView ->
             webView.loadDataWithBaseURL(

@@ -1,0 +1,6 @@
+package com.syrevik.quibi.screens
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+object SettingsScreen
