@@ -60,7 +60,7 @@ import kotlinx.coroutines.flow.stateIn
 class AccountViewModel(databaseRepository: DatabaseRepository,
                        val profilePictureRepository: ProfilePictureRepository,
                        private val userRepository: UserRepository
-                        ): BaseViewModel(dbRepository = databaseRepository) {
+                        ): BaseViewModel(databaseRepository) {
     private val _typeOfDialog =
         MutableStateFlow(TypeAccountScreen.LOGIN)
     val typeOfDialog: StateFlow<TypeAccountScreen>
@@ -544,7 +544,7 @@ class AccountViewModel(databaseRepository: DatabaseRepository,
                 checkResponse(response,  {
                     // On success, shows the title and message returned by the server. Confirm
                     // leads to the login screen.
-                    getAlertDialogInfo().value = AlertDialogInfo(
+                    alertDialogInfo.value = AlertDialogInfo(
                         icon = Icons.Filled.LockReset,
                         title = response.message?.title ?: "", message = response.message?.message ?: "",
                         confirmAction = { navTo(NavDestinations.NAV_LOGIN) },
@@ -600,7 +600,7 @@ class AccountViewModel(databaseRepository: DatabaseRepository,
      */
     fun validateIfDataHasChanged(navController: NavHostController): Boolean {
         if (isDataChanged()) {
-            getAlertDialogInfo().value = AlertDialogInfo(
+            alertDialogInfo.value = AlertDialogInfo(
                 icon = Icons.Filled.Warning,
                 titleRes = Res.string.account_alert_warning_title_data_changed,
                 messageRes = Res.string.account_alert_warning_data_changed,

@@ -5,13 +5,27 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import com.syrevik.quibi.introduction.ObjectName
 
 /**
- * Data class equality compares onClick and rotate by reference.
+ * Callers name some values in other ways: each such name follows the values and takes the value
+ * of the one before it, so whichever a caller sets ends up in the property.
  */
-data class ActionButton(
+class ActionButton(
     val icon: ImageVector,
-    val badge: Int = 0,
-    val text: String,
-    val objectName: ObjectName? = null,
-    val rotate: MutableState<Boolean>? = null,
-    val onClick: () -> Unit = { }
-)
+    badge: Int = 0,
+    text: String = "",
+    objectName: ObjectName? = null,
+    rotate: MutableState<Boolean>? = null,
+    onClick: () -> Unit = { },
+    badgeCount: Int = badge,
+    titleId: String = text,
+    contentDescription: String = titleId,
+    scaffoldObject: ObjectName? = objectName,
+    scrollRequest: ObjectName? = scaffoldObject,
+    loadingStateFlow: MutableState<Boolean>? = rotate,
+    onAction: () -> Unit = onClick,
+) {
+    val badge = badgeCount
+    val text = contentDescription
+    val objectName = scrollRequest
+    val rotate = loadingStateFlow
+    val onClick = onAction
+}

@@ -55,15 +55,24 @@ import com.syrevik.quibi.util.stringResourceCustom
 
 /**
  * Shared dialog frame: a header whose icon and title depend on typeOfDialog, with the caller's
- * content below it. Clicks outside never dismiss it.
+ * content below it. Clicks outside never dismiss it. Callers name the values in other ways too:
+ * each such name takes the value of the one before it, so whichever a caller sets is used.
  */
 @Composable
 fun BaseDialog(
-    typeOfDialog: TypeOfDialog,
+    typeOfDialog: TypeOfDialog? = null,
     specialWidth: Dp = 0.dp,
     onDismissRequest: (() -> Unit)? = null,
+    type: TypeOfDialog? = typeOfDialog,
+    dialog: TypeOfDialog? = type,
+    heightIfNotMobile: Dp = specialWidth,
+    onCloseDialog: (() -> Unit)? = onDismissRequest,
+    onClick: (() -> Unit)? = onCloseDialog,
     content: @Composable () -> Unit,
 ) {
+    val typeOfDialog = requireNotNull(dialog)
+    val specialWidth = heightIfNotMobile
+    val onDismissRequest = onClick
     val icon: ImageVector
     val text: String
     val isNewsDialog =

@@ -1,5 +1,6 @@
 package com.syrevik.quibi.base
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.runtime.Composable
@@ -9,20 +10,22 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import androidx.compose.ui.backhandler.BackHandler
+import androidx.activity.compose.BackHandler
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavHostController
 import com.syrevik.quibi.datastore.Data
+import com.syrevik.quibi.jobs.JobError
+import com.syrevik.quibi.news.NewsData
 import com.syrevik.quibi.tel_lifeline.TelephoneLifelineViewModel
 import com.syrevik.quibi.ui.elements.EnlargeProfilePicture
 import com.syrevik.quibi.ui.elements.FabData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private fun readFlag(state: MutableState<Boolean>): Boolean {
+private fun readStateFlag(state: State<Boolean>): Boolean {
     return state.value
 }
 
@@ -40,11 +43,11 @@ internal fun baseScreenBody(
     data: TopBarData,
     data1: FabData,
     function: () -> Unit,
-    list1: List<*>,
+    list1: List<JobError>,
     busy: Boolean,
     pending: Boolean,
     hidden: Boolean,
-    function1: (Any?, Any?, Any?) -> Unit,
+    function1: @Composable (PaddingValues) -> Unit,
     state1: State<Boolean>,
     state2: MutableState<Boolean>
 ) {
@@ -68,7 +71,7 @@ private fun canOpenDialog(
     // A dialog may open only when every blocking condition is clear. A null picture counts as not
     // enlarged.
     return !readStateFlag(state) && !busy && !pending && !hidden &&
-            (picture == null || !picture.isEnlarged()) &&
+            (picture == null || !picture.isEnlarged) &&
             !model.openDialogCaller && !model.openDialogCalled
 }
 
@@ -83,7 +86,7 @@ private fun shouldShowNews(
     // Unlike dialogs, news needs pending to be true, a controller to navigate with, no pages
     // already loaded, and news not shown before.
     return !busy && !readStateFlag(state) && pending && controller != null &&
-            !readNews(news).hasPages() && !Data.isNewsShown() && !hidden
+            !baseScreenNews(news).hasPages() && !Data.isNewsShown() && !hidden
 }
 
 @Composable

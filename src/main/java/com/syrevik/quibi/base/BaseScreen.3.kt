@@ -37,13 +37,13 @@ import org.jetbrains.compose.resources.painterResource
 
 /**
  * Drawer sheet with an app header and one entry per element of list, in list order. An empty list
- * leaves only the header and divider. Clicks go to handleDrawerItemClick with the controller,
+ * leaves only the header and divider. Clicks go to navigationDrawerClick with the controller,
  * scope and state passed in here.
  */
 @Composable
 internal fun NavigationDrawerContent(
     list: List<DrawerItem>,
-    controller: NavHostController,
+    controller: NavHostController?,
     scope: CoroutineScope,
     state: DrawerState
 ) {
@@ -75,7 +75,7 @@ internal fun NavigationDrawerContent(
                 list.forEach { item ->
                     NavigationDrawerItem(label = { Text(item.text) }, selected = false,
                         onClick = {
-                            handleDrawerItemClick(controller, item, scope, state)
+                            navigationDrawerClick(controller, item, scope, state)
                         }, icon = {
                             Icon(item.icon, contentDescription = item.text, tint = colors.secondary)
                         })

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 // Runs the item's action and closes the drawer unless the action navigated to another entry.
-private fun navigationDrawerClick(
+internal fun navigationDrawerClick(
     controller: NavHostController?,
     item: DrawerItem,
     scope: CoroutineScope,
@@ -78,7 +78,7 @@ fun BuildContent(
     Scaffold(
         modifier = Modifier.imePadding(),
         topBar = {
-            BuildTopBar(
+            buildContentTopBar(
                 topBarData,
                 hasDrawer,
                 onDrawerOpeningChange,
@@ -92,10 +92,10 @@ fun BuildContent(
             SnackbarHost(snackbarHostState)
         },
         floatingActionButton = {
-            BuildFab(fabData)
+            FabContent(fabData)
         }
     ) { paddingValues ->
-        BuildScreenContent(
+        MainContent(
             withoutBottomBar,
             viewModel,
             selfHandledErrors,

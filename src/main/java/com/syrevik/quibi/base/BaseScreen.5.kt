@@ -40,21 +40,21 @@ fun buildContentTopBar(
     pendingNavigationTransition: Boolean,
     onOpenNavigationBar: (Boolean) -> Unit,
     viewScope: CoroutineScope,
-    navigationBarState: DrawerState,
-    onNavigateToView: () -> Unit,
-    navController: NavHostController,
+    navigationBarState: DrawerState?,
+    onNavigateToView: (() -> Unit)?,
+    navController: NavHostController?,
 ) {
     // With a null context no top bar is composed at all.
     context?.let {
         TopAppBar(
             navigationIcon = {
-                buildContentNavigation(
-                    pendingNavigationTransition = pendingNavigationTransition,
-                    onOpenNavigationBar = onOpenNavigationBar,
-                    viewScope = viewScope,
-                    navigationBarState = navigationBarState,
-                    onNavigateToView = onNavigateToView,
-                    navController = navController
+                MenuButton(
+                    isMainMenu = pendingNavigationTransition,
+                    onMenu = onOpenNavigationBar,
+                    scope = viewScope,
+                    drawerState = navigationBarState,
+                    onBack = onNavigateToView,
+                    controller = navController
                 )
             },
             title = {
@@ -138,7 +138,7 @@ fun buildContentTopBar(
                     // starts animateBadge again on the same angle. A null rotate keeps the key
                     // null, so it runs once when the action enters composition.
                     LaunchedEffect(key1 = it.rotate?.value) {
-                        animateBadge(it, angle)
+                        rotateIcon(it, angle)
                     }
                 }
             },

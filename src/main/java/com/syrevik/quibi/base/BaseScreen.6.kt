@@ -32,6 +32,9 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavHostController
+import braberen.composeapp.generated.resources.Res
+import braberen.composeapp.generated.resources.common_label_back
+import braberen.composeapp.generated.resources.home_label_drawer_open
 import com.syrevik.quibi.introduction.introductionId
 import com.syrevik.quibi.introduction.ObjectName
 import com.syrevik.quibi.tel_lifeline.TelephoneLifelineViewModel
@@ -41,20 +44,21 @@ import com.syrevik.quibi.ui.elements.FabData
 import com.syrevik.quibi.ui.elements.isLandscape
 import com.syrevik.quibi.ui.elements.navigateToTelephoneCalledDialog
 import com.syrevik.quibi.ui.elements.navigateToTelephoneCallerDialog
+import com.syrevik.quibi.jobs.JobError
 import com.syrevik.quibi.util.AppLogger
+import com.syrevik.quibi.util.stringResourceCustom
 import compose.icons.FeatherIcons
 import compose.icons.feathericons.ArrowLeft
 import compose.icons.feathericons.Menu
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import org.jetbrains.compose.resources.stringResource
 
 @Composable
-private fun MenuButton(
+internal fun MenuButton(
   isMainMenu: Boolean,
-  onMenu: ((DrawerState) -> Unit)?,
+  onMenu: ((Boolean) -> Unit)?,
   scope: CoroutineScope,
-  drawerState: DrawerState,
+  drawerState: DrawerState?,
   onBack: (() -> Unit)?,
   controller: NavHostController?
 ) {
@@ -63,14 +67,15 @@ private fun MenuButton(
       modifier = Modifier.introductionId(ObjectName.MainScreenBurgerMenu),
       onClick = {
         scope.launch {
-          // With onMenu null the tap still launches a coroutine but does nothing.
-          onMenu?.invoke(drawerState)
+          // With onMenu null the tap still launches a coroutine but does nothing. onMenu hears
+          // when the opening starts and ends.
+          onMenu?.let { animateDrawerOpening(drawerState, it) }
         }
       }
     ) {
       Icon(
         imageVector = FeatherIcons.Menu,
-        contentDescription = stringResource(StringResource.menu_open)
+        contentDescription = stringResourceCustom(Res.string.home_label_drawer_open)
       )
     }
   } else {
@@ -94,7 +99,7 @@ private fun MenuButton(
     ) {
       Icon(
         imageVector = FeatherIcons.ArrowLeft,
-        contentDescription = stringResource(StringResource.action_back)
+        contentDescription = stringResourceCustom(Res.string.common_label_back)
       )
     }
   }
@@ -120,7 +125,7 @@ fun FabContent(
 @Composable
 fun MainContent(
   baseScreenPaddingAll: Boolean,
-  viewModel: BaseViewModel,
+  viewModel: BaseViewModel?,
   errors: List<JobError>,
   isShowProgressDuringCreateNotSupported: Boolean,
   isProgressPossible: Boolean,
@@ -160,7 +165,7 @@ fun MainContent(
       }
     )
 
-  val isProgressShown by ShowProgress.isProgressShownFlow().collectAsState()
+  val isProgressShown by ShowProgress.isProgressShownFlow.collectAsState()
 
   Box(
     modifier = Modifier

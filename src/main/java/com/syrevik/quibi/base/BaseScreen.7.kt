@@ -20,7 +20,7 @@ import com.syrevik.quibi.ui.elements.AlertDialog
 import com.syrevik.quibi.ui.elements.ContentInfo
 
 @Composable
-private fun isNavHostDialogOpen(navController: NavHostController?): Boolean {
+internal fun isNavHostDialogOpen(navController: NavHostController?): Boolean {
     return navController?.let {
         // Observing the back stack as state recomposes callers whenever the destination changes.
         val currentEntry by navController.currentBackStackEntryAsState()
@@ -40,7 +40,7 @@ private fun isNavHostDialogOpen(navController: NavHostController?): Boolean {
 private fun BaseViewModel.isErrorShown(selfHandledErrors: List<JobError> = emptyList()) =
     message.message.isNotEmpty() && message.code !in selfHandledErrors
 
-private fun BaseViewModel.isAnyAlertDialogShown(selfHandledErrors: List<JobError> = emptyList()) =
+internal fun BaseViewModel.isAnyAlertDialogShown(selfHandledErrors: List<JobError> = emptyList()) =
     isDialogShown() || isErrorShown(selfHandledErrors)
 
 /**
@@ -49,7 +49,7 @@ private fun BaseViewModel.isAnyAlertDialogShown(selfHandledErrors: List<JobError
  * Nothing is shown for an old version.
  */
 @Composable
-private fun ShowCoordinatedAlertDialogOrError(
+internal fun ShowCoordinatedAlertDialogOrError(
     viewModel: BaseViewModel?,
     vmTelephone: TelephoneLifelineViewModel,
     selfHandledErrors: List<JobError> = emptyList(),

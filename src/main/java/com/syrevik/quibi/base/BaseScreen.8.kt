@@ -22,7 +22,7 @@ private fun baseScreenLifecycleState(state: State<out Lifecycle.State>): Lifecyc
  */
 private fun baseScreenFlag9(state: State<Boolean>): Boolean = state.value
 
-private fun baseScreenNews(state: State<NewsData>): NewsData = state.value
+internal fun baseScreenNews(state: State<NewsData>): NewsData = state.value
 
 private fun baseScreenFlag13(state: State<Boolean>): Boolean = state.value
 

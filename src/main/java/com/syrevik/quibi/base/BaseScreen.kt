@@ -24,7 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.backhandler.BackHandler
+import androidx.activity.compose.BackHandler
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.lifecycle.Lifecycle
@@ -64,25 +64,64 @@ fun navigateUpThroughBaseScreen() {
     navigateUpCall.value = true
 }
 
+/**
+ * Callers name most values in other ways too: each such name stands before the value, or after it
+ * for the model and the top bar that callers also pass by position, and takes the value of the
+ * name before it, so whichever a caller sets is used. A screen that shows its own dialogs (an
+ * introduction, challenge dialogs) counts as showing an extra dialog; the start, loading and
+ * question screens hold back news and daily bonus.
+ */
 @Composable
 fun BaseScreen(
     model: BaseViewModel? = null,
     topBarData: TopBarData? = null,
     drawerItems: List<DrawerItem>? = null,
     fabData: FabData? = null,
-    enlargeProfilePicture: EnlargeProfilePicture? = null,
-    onDismissPic : () -> Unit = {},
-    introduction : Explain? = null,
-    selfHandledErrors: List<JobError> = emptyList(),
-    navController: NavHostController? = null,
-    navigateUp: (() -> Unit)? = null,
-    doNotShowNews: Boolean = false,
-    doNotShowDailyBonus: Boolean = doNotShowNews,
-    isExtraDialogShown: Boolean = false,
+    enlargeProfilePic: EnlargeProfilePicture? = null,
+    enlargePicture: EnlargeProfilePicture? = enlargeProfilePic,
+    enlargedPicture: EnlargeProfilePicture? = enlargePicture,
+    currentBaseDialog: EnlargeProfilePicture? = enlargedPicture,
+    enlargeProfilePicture: EnlargeProfilePicture? = currentBaseDialog,
+    closeEnlargeProfilePic: () -> Unit = {},
+    onEnlargePictureClose: () -> Unit = closeEnlargeProfilePic,
+    dismissClicked: () -> Unit = onEnlargePictureClose,
+    onEnlargedPictureDismissRequest: () -> Unit = dismissClicked,
+    resetDialog: () -> Unit = onEnlargedPictureDismissRequest,
+    onDismissPic : () -> Unit = resetDialog,
+    explain: Explain? = null,
+    introductionData: Explain? = explain,
+    explainText: Explain? = introductionData,
+    introduction : Explain? = explainText,
+    errorsHandled: List<JobError> = emptyList(),
+    selfHandledErrors: List<JobError> = errorsHandled,
+    navHostController: NavHostController? = null,
+    navController: NavHostController? = navHostController,
+    backButtonAction: (() -> Unit)? = null,
+    forceGoBack: (() -> Unit)? = backButtonAction,
+    navigateUpClicked: (() -> Unit)? = forceGoBack,
+    onNavigateTo: (() -> Unit)? = navigateUpClicked,
+    navigateUp: (() -> Unit)? = onNavigateTo,
+    shouldShowLoadingAnimation: Boolean = false,
+    showLoadingIndicator: Boolean = shouldShowLoadingAnimation,
+    goBackSystem: Boolean = showLoadingIndicator,
+    doNotShowNews: Boolean = goBackSystem,
+    showHelpButton: Boolean = doNotShowNews,
+    doNotShowDailyBonus: Boolean = showHelpButton,
+    disableActions: Boolean = false,
+    showChallengeDialogs: Boolean = disableActions,
+    isExtraDialogShown: Boolean = showChallengeDialogs,
     finishSplashScreen: Boolean = true,
-    withoutBottomBar: Boolean = false,
-    content: @Composable (PaddingValues) -> Unit = {},
+    showBottomBar: Boolean = true,
+    withoutBottomBar: Boolean = !showBottomBar,
+    vm: BaseViewModel? = model,
+    viewModel: BaseViewModel? = vm,
+    navigationModel: BaseViewModel? = viewModel,
+    topBar: TopBarData? = topBarData,
+    bodyContent: @Composable (PaddingValues) -> Unit = {},
+    content: @Composable (PaddingValues) -> Unit = bodyContent,
 ) {
+    val model = navigationModel
+    val topBarData = topBar
     SystemAppearance(useDarkThemeGlobal)
 
     if (finishSplashScreen) {
@@ -104,77 +143,35 @@ fun BaseScreen(
 
     val isOldVersion = OldVersionState.isOldVersion().collectAsState()
 
+    // The top bar, snackbars, floating button, content and dialogs of the screen
     @Composable
     fun ScreenContent() {
         Box (Modifier.fillMaxSize()) {
-            Scaffold(topBar = {
-                TopBar(
-                    drawerState,
-                    drawerItems,
-                    scope,
-                    topBarData,
-                    navigateUp ?: {
-                        // The default up action only raises the shared flag when a controller
-                        // exists. Without one, the flag would stay set until some later screen
-                        // consumed it.
-                        if (navController != null) {
-                            navigateUpThroughBaseScreen()
-                        }
-                    },
-                    !isOldVersion.value,
-                    model
-                )
-            }, bottomBar = {
-                if (!withoutBottomBar) {
-                    BottomNavigationBar(navController)
-                }
-            }, snackbarHost = {
-                if (model != null) {
-                    // Errors from the model and those handled by the caller are merged and shown
-                    // oldest first by timestamp.
-                    for (error: JobError in (model.snackbarErrors + selfHandledErrors).sortedBy { it.timestamp }) {
-                        // Only RestJobError can be dismissed by swiping. Other errors get no swipe
-                        // action.
-                        val onDismissAction: ((JobError?) -> Unit)? =
-                            if (error is JobError.RestJobError) {
-                                // swipe to dismiss removes the SnackBar
-                                { model.snackbarErrors.remove(it) }
-                            } else {
-                                null
-                            }
-                        val restJobError = error as? JobError.Restart
-
-                        SnackbarHost(SnackbarHostState()) {
-                            MySnackBar(error, model, onDismissAction = onDismissAction) {
-                                // A job is restarted only for Restart errors and only when the
-                                // snackbar hands back a job.
-                                if (restJobError != null) {
-                                    it?.let { model.startJob(it) }
-                                }
-                                model.snackbarErrors.remove(error)
-                            }
-                        }
-                        model.snackbarErrors.remove(error)
+            BuildContent(
+                navController,
+                drawerState,
+                drawerItems,
+                scope,
+                model,
+                topBarData,
+                if (isOldVersion.value) null else fabData,
+                navigateUp ?: {
+                    // The default up action only raises the shared flag when a controller
+                    // exists. Without one, the flag would stay set until some later screen
+                    // consumed it.
+                    if (navController != null) {
+                        navigateUpThroughBaseScreen()
                     }
-                }
-            }, floatingActionButton = {
-                if (!isOldVersion.value && fabData != null && (fabData.requestedTab == null || model == null || model.requestedTab.value != fabData.requestedTab)
-                    && !DeepSkyblueDialog.isDeepSkyblueDialogShown.collectAsState().value) {
-                    FloatingActionButton(onClick = fabData.onClick) {
-                        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                            Icon(
-                                fabData.icon,
-                                fabData.title,
-                                Modifier.fillMaxSize(.6f),
-                                tint = Color.White
-                            )
-                        }
-                    }
-                }
-            }, containerColor = parentColor, modifier = Modifier
-            ) {
-                content(it)
-            }
+                },
+                selfHandledErrors,
+                withoutBottomBar,
+                isExtraDialogShown,
+                navHostDialogOpen,
+                isOldVersion.value,
+                // While the drawer opens, its gestures are locked
+                { drawerLocked.value = it },
+                content
+            )
         }
     }
 
@@ -189,27 +186,27 @@ fun BaseScreen(
 
     // Zooming needs a model. The back handler exists only while the picture is enlarged, so Back
     // closes the picture first.
-    if (!isOldVersion.value && enlargeProfilePicture?.isEnlarged() == true && model != null) {
+    if (!isOldVersion.value && enlargeProfilePicture?.isEnlarged == true && model != null) {
         BackHandler { onDismissPic() }
 
         EnlargeProfilePictureWithAnimation(
             enlargeProfilePicture,
-            onDismiss = { onDismissPic() },
-            model = model,
+            onDismissPic = { onDismissPic() },
+            viewModel = model,
         )
     }
 
     val telLifeViewModel = TelephoneLifelineViewModel.getInstance()
 
     // Telephone lifeline dialogs count even when there is no model.
-    val isAnyAlertDialogShown = (model != null && isAnyAlertDialogShown(model, selfHandledErrors)) ||
-                                isAnyAlertDialogShown(telLifeViewModel)
+    val isAnyAlertDialogShown = (model != null && model.isAnyAlertDialogShown(selfHandledErrors)) ||
+                                telLifeViewModel.isAnyAlertDialogShown()
 
     val isInPreview = LocalInspectionMode.current
     val lifecycleOwner = LocalLifecycleOwner.current
     val isScreenInResumedState = lifecycleOwner.lifecycle.currentStateFlow
         .collectAsState().value == Lifecycle.State.RESUMED
-    val isAppInForeground by AppInForeground.isInForegroundFlow().collectAsState()
+    val isAppInForeground by AppInForeground.isInForegroundFlow.collectAsState()
 
     // The keys restart the effect on every change, so coming back to the foreground or to the
     // resumed state checks the bonus again.
@@ -234,7 +231,7 @@ fun BaseScreen(
         isAnyAlertDialogShown,
         isExtraDialogShown,
         navHostDialogOpen,
-        enlargeProfilePicture?.isEnlarged(),
+        enlargeProfilePicture?.isEnlarged,
         telLifeViewModel.openDialogCaller,
         telLifeViewModel.openDialogCalled
     ) {
@@ -242,7 +239,7 @@ fun BaseScreen(
             !isAnyAlertDialogShown
                     && !isExtraDialogShown
                     && !navHostDialogOpen
-                    && (enlargeProfilePicture == null || !enlargeProfilePicture.isEnlarged())
+                    && (enlargeProfilePicture == null || !enlargeProfilePicture.isEnlarged)
                     && !telLifeViewModel.openDialogCaller
                     && !telLifeViewModel.openDialogCalled
                     && !isOldVersion.value
@@ -366,15 +363,15 @@ fun BaseScreen(
     val isBiquimanIntroductionVisible = noOtherDialogShown
             && introduction != null
             && introduction.pages.isNotEmpty()
-            && !introduction.isClosed().value
+            && !introduction.isClosed.value
     // The mapped flow is remembered so it is not rebuilt on every recomposition.
     // distinctUntilChanged passes on only changes of isShown. The initial value comes from the
     // current state, so the first frame is correct.
     val isBiquimanShown by remember {
         BiquiMan.stateFlow
-            .map { it.isShown() }
+            .map { it.isShown }
             .distinctUntilChanged()
-    }.collectAsState(BiquiMan.stateFlow.value.isShown())
+    }.collectAsState(BiquiMan.stateFlow.value.isShown)
     // The Biquiman fade applies only while the introduction itself is hidden.
     val showBiquimanIntroduction =
         noOtherDialogShown

@@ -94,7 +94,7 @@ open class BaseViewModel(private val databaseRepository: DatabaseRepository) : V
     }
 
     protected fun isJobInProgress(): Boolean {
-        return ShowProgress.isProgressShown()
+        return ShowProgress.isProgressShown
     }
 
     /**
@@ -133,31 +133,20 @@ open class BaseViewModel(private val databaseRepository: DatabaseRepository) : V
     /**
      * Held in Compose state, so readers of alertDialogInfo recompose when the queue changes.
      */
-    private var alertDialogQueue by mutableStateOf(listOf<AlertDialogInfo>())
+    var alertDialogQueue by mutableStateOf(listOf<AlertDialogInfo>())
+        private set
 
 
     /**
      * Shown when the queue is empty, so isDialogShown is then false.
      */
-    private val emptyAlertDialogInfo = AlertDialogInfo(visible = false)
+    val emptyAlertDialogInfo = AlertDialogInfo(visible = false)
 
     // Reading shows the first queued dialog, writing enqueues (or dismisses, if not visible)
-    val alertDialogInfo: MutableState<AlertDialogInfo> = object : MutableState<AlertDialogInfo> {
-        override var value: AlertDialogInfo
-            get() = alertDialogQueue.firstOrNull() ?: emptyAlertDialogInfo
-            set(value) {
-                enqueueAlertDialog(value)
-            }
-
-        // Allows destructuring into a value and a setter, and the setter also goes through the
-        // queue.
-        override operator fun component1(): AlertDialogInfo = value
-
-        override operator fun component2(): (AlertDialogInfo) -> Unit = { value = it }
-    }
+    val alertDialogInfo: MutableState<AlertDialogInfo> = AlertDialogInfoState(this)
 
     // A dialog with the same content replaces the queued one, otherwise it is appended
-    private fun enqueueAlertDialog(newInfo: AlertDialogInfo) {
+    fun enqueueAlertDialog(newInfo: AlertDialogInfo) {
         // Writing an invisible dialog removes the head of the queue, which is the dialog currently
         // shown.
         if (!newInfo.visible) {
@@ -187,7 +176,7 @@ open class BaseViewModel(private val databaseRepository: DatabaseRepository) : V
         }
         // The stable sort keeps insertion order among equal priorities, and the first entry is the
         // one shown.
-        alertDialogQueue = list.sortedByDescending { it.priority }
+        alertDialogQueue = list.sortedWith(EnqueueAlertDialogComparator())
     }
 
     fun updateAlertDialog(newInfo: AlertDialogInfo) {
@@ -195,7 +184,7 @@ open class BaseViewModel(private val databaseRepository: DatabaseRepository) : V
     }
 
     fun checkIfIsGuest(navController: NavHostController?, callAfterNegativeAnswer: () -> Unit = {}, callAfterPositiveAnswer: () -> Unit = {}): Boolean {
-        if (user.isGuest()) {
+        if (user.isGuest) {
             // Confirming runs callAfterPositiveAnswer before navigating. Dismissing and the right
             // button both run callAfterNegativeAnswer.
             alertDialogInfo.value = AlertDialogInfo(
@@ -210,7 +199,7 @@ open class BaseViewModel(private val databaseRepository: DatabaseRepository) : V
             )
         }
         // Returns true for guests, even though the result of the dialog is still pending.
-        return user.isGuest()
+        return user.isGuest
     }
 
     companion object {
@@ -275,15 +264,14 @@ open class BaseViewModel(private val databaseRepository: DatabaseRepository) : V
         if (index >= 0) {
             alertDialogQueue.toMutableList().also { list ->
                 list[index] = newInfo
-                alertDialogQueue = list.sortedByDescending { it.priority }
+                alertDialogQueue = list.sortedWith(ReplaceAlertDialogComparator())
             }
         }
     }
     /**
      * True only while a visible dialog heads the queue.
      */
-    val isDialogShown
-        get() = alertDialogInfo.value.visible
+    fun isDialogShown() = alertDialogInfo.value.visible
 
     /**
      * Starts a game. For playerId 0 the user is first asked whether the game should be played
@@ -328,7 +316,7 @@ open class BaseViewModel(private val databaseRepository: DatabaseRepository) : V
         }
     }
 
-    private suspend fun afterJobStartGame(response: BiquiResponse, navController: NavHostController? = null): AlertDialogInfo? {
+    internal suspend fun afterJobStartGame(response: BiquiResponse, navController: NavHostController? = null): AlertDialogInfo? {
         // A missing gameStatus or status yields no dialog.
         val status = response.gameStatus ?: return null
         when (status.status ?: return null) {
@@ -380,7 +368,7 @@ open class BaseViewModel(private val databaseRepository: DatabaseRepository) : V
         databaseRepository.gamesRepository.updateIsShown(id)
     }
 
-    val notShownFinishedGames: Flow<List<Game?>?>
+    val notShownFinishedGames: Flow<List<Game>>
     get() = databaseRepository.gamesRepository.getFinishedGamesIsNotShown()
 
     /**

@@ -11,7 +11,7 @@ internal fun BaseViewModel.handleResponse(
     // On failure, setMessage runs only when doIfError is null; doAnyway always runs last.
     if (response.success)
         doIfOk?.invoke()
-    else doIfError?.invoke() ?: response.message?.apply(::setMessage)
+    else doIfError?.invoke() ?: response.message?.let { message = it }
 
     doAnyway?.invoke()
 }

@@ -1,12 +1,21 @@
 package com.syrevik.quibi.base
 
 /**
- * A null actions list is a different value from an empty one.
+ * A null actions list shows no action buttons. Callers name title and actions in other ways too:
+ * each such name takes the value of the one before it, so whichever a caller sets ends up in the
+ * property.
  */
-data class TopBarData (
-    val title: String,
+class TopBarData (
+    title: String = "",
 
     val subtitle: String = "",
 
-    val actions: List<ActionButton>? = null
-)
+    actions: List<ActionButton>? = null,
+    headline: String = title,
+    centerText: String = headline,
+    actionButtons: List<ActionButton>? = actions,
+    actionItems: List<ActionButton>? = actionButtons,
+) {
+    val title = centerText
+    val actions = actionItems
+}

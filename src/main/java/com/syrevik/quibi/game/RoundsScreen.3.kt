@@ -15,7 +15,7 @@ import androidx.navigation.NavHostController
 import com.syrevik.quibi.database.games.Game
 import com.syrevik.quibi.introduction.Explain
 import com.syrevik.quibi.ui.elements.EnlargeProfilePicture
-import com.syrevik.quibi.ui.elements.ProfilePicture
+import com.syrevik.quibi.database.profile_pictures.ProfilePicture
 import com.syrevik.quibi.ui.elements.navigateToMessagesScreen
 
 private fun roundsScreenLambda4(state: MutableState<EnlargeProfilePicture>): EnlargeProfilePicture {

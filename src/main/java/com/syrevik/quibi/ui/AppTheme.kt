@@ -39,5 +39,3 @@ val Typos: Typography @Composable @JvmName("getTyposValue") get() = typos
 @Composable @JvmName("gameLargeGrowOf") fun getGameLargeGrow(typography: Typography): TextStyle = typography.gameLargeGrow
 @Composable @JvmName("labelSmallSecondaryOf") fun Typography.getLabelSmallSecondary(): TextStyle = labelSmallSecondary
 @Composable @JvmName("neutral80Of") fun ColorScheme.getNeutral80() = neutral80
-@Composable @JvmName("trueOf") fun getTrue(colorScheme: ColorScheme) = colorScheme.True
-@Composable @JvmName("falseOf") fun getFalse(colorScheme: ColorScheme) = colorScheme.False

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -13,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -24,6 +26,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -41,12 +44,16 @@ import com.syrevik.quibi.util.stringResourceCustom
 
 import kotlin.math.max
 
-var nextAlertDialogId = 1L
-
+/**
+ * Shows the dialog the state holds; [onDismiss] gets the id of the dialog to dismiss.
+ */
 @Composable
 fun AlertDialog(
-    alertDialogInfo: MutableState<AlertDialogInfo>,
-    onDismissDialog: ((Long?) -> Unit)? = null,
+    info: MutableState<AlertDialogInfo>? = null,
+    status: MutableState<AlertDialogInfo>? = info,
+    alertDialogInfo: MutableState<AlertDialogInfo> = requireNotNull(status),
+    onDismiss: ((Long) -> Unit)? = null,
+    onDismissDialog: ((Long) -> Unit)? = onDismiss,
 ) {
     val info = alertDialogInfo.value
     // The id is captured at composition so that later dismiss callbacks refer to this dialog, not
@@ -64,8 +71,8 @@ fun AlertDialog(
 
     AlertDialog(
         dialogIcon = info.dialogIcon,
-        dialogTitle = if (info.dialogTitleId == null) info.dialogTitle else stringResourceCustom(info.dialogTitleId!!),
-        dialogText = if (info.dialogTextId == null) info.dialogText else stringResourceCustom(info.dialogTextId!!),
+        dialogTitle = if (info.dialogTitleId != null) stringResourceCustom(info.dialogTitleId!!) else if (info.dialogTitleKey != 0) stringResource(info.dialogTitleKey) else info.dialogTitle,
+        dialogText = if (info.dialogTextId != null) stringResourceCustom(info.dialogTextId!!) else if (info.dialogTextKey != 0) stringResource(info.dialogTextKey) else info.dialogText,
         onDismissRequest = {
             info.onDismissRequest()
             if (info.autoDismiss && !info.noOnDismissRequest) alertDismiss()
@@ -87,29 +94,54 @@ fun AlertDialog(
         buttonTextNeutral = info.buttonTextNeutral,
         onlyAnOkButton = info.onlyAnOkButton,
         buttonPositiveEnabled = info.buttonPositiveEnabled,
+        isAlertDialogError = info.isAlertDialogError,
         specialWidthLandscape = info.specialWidthLandscape,
+        dismissOnClickOutside = info.dismissOnClickOutside,
+        showProgress = info.showProgress,
         content = info.content,
     )
 }
 
+/**
+ * Like AlertDialogInfo, each value is preceded by the other names callers give it.
+ */
 @Composable
 fun AlertDialog(
-    dialogIcon: ImageVector? = null,
-    dialogTitle: String = "",
-    dialogText: String = "",
+    icon: ImageVector? = null,
+    dialogIcon: ImageVector? = icon,
+    title: String = "",
+    dialogTitle: String = title,
+    text: String = "",
+    message: String = text,
+    dialogText: String = message,
     onDismissRequest: () -> Unit = {},
-    onPositiveClick: () -> Unit,
-    onNegativeClick: () -> Unit = {},
+    onOkClick: () -> Unit = onDismissRequest,
+    onPositiveButtonTapped: () -> Unit = onOkClick,
+    onConfirmButtonClick: () -> Unit = onPositiveButtonTapped,
+    confirmButtonCallback: () -> Unit = onConfirmButtonClick,
+    onPositiveClick: () -> Unit = confirmButtonCallback,
+    onDismissButtonClick: () -> Unit = {},
+    dismissButtonCallback: () -> Unit = onDismissButtonClick,
+    onNegativeClick: () -> Unit = dismissButtonCallback,
     onNeutralClick: () -> Unit = {},
-    buttonTextPositive: String = stringResourceCustom(Res.string.common_label_yes),
-    buttonTextNegative: String = stringResourceCustom(Res.string.common_label_no),
+    confirmButtonText: String = stringResourceCustom(Res.string.common_label_yes),
+    buttonTextPositive: String = confirmButtonText,
+    dismissButtonText: String = stringResourceCustom(Res.string.common_label_no),
+    buttonTextNegative: String = dismissButtonText,
     buttonTextNeutral: String = "",
-    onlyAnOkButton: Boolean = false,
+    // An error only needs its OK button
+    isError: Boolean = false,
+    confirmOnly: Boolean = isError,
+    singleButton: Boolean = confirmOnly,
+    onlyPositiveButton: Boolean = singleButton,
+    onlyAnOkButton: Boolean = onlyPositiveButton,
 
     buttonPositiveEnabled: MutableState<Boolean>? = null,
+    isAlertDialogError: MutableState<Boolean>? = null,
     specialWidthLandscape: Int = 0,
     dismissOnBackPress: Boolean = true,
     dismissOnClickOutside: Boolean = true,
+    showProgress: Boolean = false,
     content: @Composable () -> Unit = { },
 ) {
     Dialog(
@@ -153,6 +185,7 @@ fun AlertDialog(
                         ),
                 ) {
                     if (dialogText.isNotEmpty()) Text(formatHtml(dialogText), modifier = Modifier.padding(top=16.dp), style = typos.bodyMedium.copy(colors.onSurface))
+                    if (showProgress) LinearProgressIndicator(Modifier.fillMaxWidth().padding(top = 16.dp))
                     content()
                 }
                 Box(modifier = Modifier.padding(top = 16.dp).align(Alignment.End)) {
@@ -161,8 +194,8 @@ fun AlertDialog(
                         if (buttonTextNeutral.isNotEmpty()) TextButton(onClick = { onNeutralClick() }) { Text(buttonTextNeutral) }
                         if (!onlyAnOkButton) TextButton(onClick = { onNegativeClick() }) { Text(buttonTextNegative) }
                         // A null state leaves the button enabled; only a state holding false
-                        // disables it.
-                        TextButton(onClick = { onPositiveClick() }, enabled = buttonPositiveEnabled?.value != false) { Text(if (onlyAnOkButton) stringResourceCustom(Res.string.common_label_ok) else buttonTextPositive) }
+                        // disables it, or an error state holding true.
+                        TextButton(onClick = { onPositiveClick() }, enabled = buttonPositiveEnabled?.value != false && isAlertDialogError?.value != true) { Text(if (onlyAnOkButton) stringResourceCustom(Res.string.common_label_ok) else buttonTextPositive) }
                     }
                 }
             }
@@ -255,13 +288,14 @@ fun AlertDialogFlowRow(
                         // The row is pushed to the end edge. Example: width 200, buttons 60 and 50
                         // with 8 spacing give sizes [68, 50], total 118, so positions 82 and 150.
                         // layoutDirection is passed so that End follows right-to-left layouts.
-                        Arrangement.End
-                            .arrange(
+                        with(Arrangement.End) {
+                            arrange(
                                 mainAxisLayoutSize,
                                 childrenMainAxisSizes,
                                 layoutDirection,
                                 mainAxisPositions,
                             )
+                        }
 
                         placeables.forEachIndexed { j, placeable ->
                             placeable.place(

@@ -34,6 +34,8 @@ import org.jetbrains.compose.resources.StringResource
 /**
  * Stateless for the selection: the parent owns value and updates it from onValueChange, which
  * receives the item's position and text. iconsForItems is indexed by the same positions as items.
+ * Callers name some values in other ways: each such name follows the values and takes the value
+ * of the one before it, so whichever a caller sets is used.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -42,18 +44,40 @@ fun Dropdown(
     items: List<String> = emptyList(),
     iconsForItems: List<DrawableResource> = emptyList(),
     value: String = "",
-    labelRes: StringResource,
+    labelRes: StringResource? = null,
     icon: ImageVector? = null,
     errorText: String = "",
     onValueChange: (index: Int, value: String) -> Unit = {_,_ ->},
     withoutPadding: Boolean = false,
     shape: Shape? = null,
     colors: TextFieldColors? = null,
+    choices: List<String> = items,
+    values: List<String> = choices,
+    options: List<String> = values,
+    spinnerElements: List<String> = options,
+    icons: List<DrawableResource> = iconsForItems,
+    currentValue: String = value,
+    selectedField: String = currentValue,
+    text: StringResource? = labelRes,
+    hint: StringResource? = text,
+    label: StringResource? = hint,
+    leadingIcon: ImageVector? = icon,
+    error: String = errorText,
+    onChoiceSelected: (index: Int, value: String) -> Unit = onValueChange,
+    onSelected: (index: Int, value: String) -> Unit = onChoiceSelected,
+    onItemSelectedListener: (index: Int, value: String) -> Unit = onSelected,
 ) {
+    val items = spinnerElements
+    val iconsForItems = icons
+    val value = selectedField
+    val labelRes = requireNotNull(label)
+    val icon = leadingIcon
+    val errorText = error
+    val onValueChange = onItemSelectedListener
     // Only the open/closed state lives here; it resets to closed when the composable leaves
     // composition.
     var expanded by remember { mutableStateOf(false) }
-    val leadingIcon: (@Composable () -> Unit)? = icon?.let { icon ->
+    val leadingIconComposable: (@Composable () -> Unit)? = icon?.let { icon ->
         { Icon(imageVector = icon, contentDescription = null , tint = themeColors.primary)  }
     }
 
@@ -77,11 +101,11 @@ fun Dropdown(
                     .fillMaxWidth(),
                 readOnly = true,
                 label = { Text(stringResourceCustom(labelRes)) },
-                leadingIcon = leadingIcon,
+                leadingIcon = leadingIconComposable,
                 trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded) },
                 suffix = { if (iconsForItems.isNotEmpty() && indexOfCurrent != -1) { NameAndIcon(
-                    iconResource = iconsForItems[indexOfCurrent],
-                    iconOnly = true
+                    icon = iconsForItems[indexOfCurrent],
+                    isOnlyIcon = true
                 ) } },
                 isError = errorText.isNotEmpty(),
                 shape = shape ?: OutlinedTextFieldDefaults.shape,
@@ -104,7 +128,7 @@ fun Dropdown(
                         text = {
                             if (iconsForItems.isNotEmpty() && index != -1) NameAndIcon(
                                 name = item,
-                                iconResource = iconsForItems[index]
+                                icon = iconsForItems[index]
                             )
                             else Text(item)
                                },
@@ -112,7 +136,7 @@ fun Dropdown(
                             onValueChange(index, item)
                             expanded = false
                         },
-                        contentPadding = ExposedDropdownMenuDefaults.itemContentPadding
+                        contentPadding = ExposedDropdownMenuDefaults.ItemContentPadding
                     )
                 }
             }

@@ -51,13 +51,13 @@ import org.jetbrains.compose.resources.StringResource
 fun <T> LargeDropdownMenu(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    labelRes: StringResource,
+    labelRes: StringResource? = null,
     icon: ImageVector? = null,
     notSetLabel: String? = null,
-    items: List<T>,
+    items: List<T> = emptyList(),
     selectedIndex: Int = -1,
     value: String = "",
-    onItemSelected: (index: Int, item: T) -> Unit,
+    onItemSelected: (index: Int, item: T) -> Unit = { _, _ -> },
     selectedItemToString: (T) -> String = { it.toString() },
     errorText: String = "",
     drawItem: @Composable (item: T, isSelected: Boolean, isFocusable: Boolean, onClick: () -> Unit) -> Unit =
@@ -81,8 +81,25 @@ fun <T> LargeDropdownMenu(
                     }
                 }
             )
-        }
+        },
+    // The values under the other names callers give them; each takes the value of the one
+    // before it
+    label: StringResource? = labelRes,
+    labelResId: StringResource? = label,
+    leadingIcon: ImageVector? = icon,
+    options: List<T> = items,
+    selectedItem: String = value,
+    valueText: String = selectedItem,
+    errorMessage: String = errorText,
+    onSelectedItem: (index: Int, item: T) -> Unit = onItemSelected,
+    onOptionSelected: (index: Int, item: T) -> Unit = onSelectedItem,
 ) {
+    val labelRes = requireNotNull(labelResId)
+    val icon = leadingIcon
+    val items = options
+    val value = valueText
+    val errorText = errorMessage
+    val onItemSelected = onOptionSelected
     var showDialog by remember { mutableStateOf(false) }
 
     val focusRequester = FocusRequester()

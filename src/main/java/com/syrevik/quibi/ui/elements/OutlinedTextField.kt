@@ -16,6 +16,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -27,8 +29,8 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 
 import com.syrevik.quibi.ui.colors
-import com.syrevik.quibi.ui.getFalse
-import com.syrevik.quibi.ui.getTrue
+import com.syrevik.quibi.ui.False
+import com.syrevik.quibi.ui.True
 import com.syrevik.quibi.util.stringResourceCustom
 
 import org.jetbrains.compose.resources.StringResource
@@ -36,6 +38,10 @@ import org.jetbrains.compose.resources.StringResource
 /**
  * Wraps the Material3 OutlinedTextField with length limiting, password masking and a single
  * trailing status icon. A non-empty errorText marks the field as an error.
+ *
+ * Callers name some values in other ways: each such name follows the values and takes the value
+ * of the one before it, so whichever a caller sets is used. [text] is the value when it is a
+ * String and the label when it is a StringResource.
  */
 @Composable
 fun OutlinedTextField(
@@ -43,7 +49,7 @@ fun OutlinedTextField(
     hasPaddingTop: Boolean = true,
     value: String = "",
     onValueChange: (String) -> Unit = {},
-    labelRes: StringResource,
+    labelRes: StringResource? = null,
     icon: ImageVector? = null,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
@@ -55,7 +61,38 @@ fun OutlinedTextField(
     singleLine: Boolean = true,
     minLines: Int = 1,
     maxLength: Int = Int.MAX_VALUE,
+    maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
+    text: Any? = null,
+    inputText: String = text as? String ?: value,
+    label: StringResource? = text as? StringResource ?: labelRes,
+    labelText: StringResource? = label,
+    hint: StringResource? = labelText,
+    // The label shows only while this is true
+    isHintVisible: Boolean = true,
+    onValueChanged: (String) -> Unit = onValueChange,
+    onTextChange: (String) -> Unit = onValueChanged,
+    leadingIcon: ImageVector? = icon,
+    error: String = errorText,
+    errorMessage: String = error,
+    isValid: Boolean? = checkResult,
+    isUsernameExist: Boolean? = isValid,
+    isCheckingUsername: Boolean = isLoading,
+    // Also marks the field as an error while it holds true
+    isOutlinedTextFieldError: MutableState<Boolean>? = null,
+    // Told whether the field shows an error, each time that changes
+    onAlertDialogError: ((Boolean) -> Unit)? = null,
+    // Told by a caller, shown in no way of its own
+    @Suppress("UNUSED_PARAMETER") mandatory: Boolean = false,
 ) {
+    val value = inputText
+    val onValueChange = onTextChange
+    val labelRes = hint?.takeIf { isHintVisible }
+    val icon = leadingIcon
+    val errorText = errorMessage
+    val checkResult = isUsernameExist
+    val isLoading = isCheckingUsername
+    val isError = errorText.isNotEmpty() || isOutlinedTextFieldError?.value == true
+    if (onAlertDialogError != null) LaunchedEffect(isError) { onAlertDialogError(isError) }
     // Kept with rememberSaveable so the shown or hidden state of the password survives
     // configuration changes.
     val isPasswordVisible = rememberSaveable { mutableStateOf(false) }
@@ -95,8 +132,9 @@ fun OutlinedTextField(
 
         checkResult != null -> {
             val icon = if (checkResult) Icons.Filled.Check else Icons.Filled.Close
-            val tint = if (checkResult) getTrue(colors) else getFalse(colors)
-            { Icon(imageVector = icon, contentDescription = null, tint = tint) }
+            val tint = if (checkResult) colors.True else colors.False
+            val checkIcon: @Composable () -> Unit = { Icon(imageVector = icon, contentDescription = null, tint = tint) }
+            checkIcon
         }
 
         isPassword -> {
@@ -147,15 +185,16 @@ fun OutlinedTextField(
                 .fillMaxWidth()
                 .padding(top = if (hasPaddingTop) 8.dp else 0.dp),
             enabled = enabled,
-            label = { Text(stringResourceCustom(labelRes)) },
+            label = labelRes?.let { { Text(stringResourceCustom(it)) } },
             leadingIcon = leadingIconComposable,
             trailingIcon = trailingIconComposable,
-            isError = errorText.isNotEmpty(),
+            isError = isError,
             visualTransformation = visualTransformation,
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
             singleLine = singleLine,
             minLines = minLines,
+            maxLines = maxLines,
         )
 
         ErrorText(errorText)

@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.RichTooltip
@@ -32,15 +35,24 @@ import com.syrevik.quibi.ui.typos
 import com.syrevik.quibi.util.formatHtml
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SwitchWithIconAndText(
 	icon: ImageVector?,
 	text: String,
-	isOn: Boolean,
+	isOn: Boolean = false,
 	updateOn: (Boolean) -> Unit = {},
 	onInfoClick: (() -> Unit)? = null,
-	tooltipText: String? = null
+	tooltipText: String? = null,
+	// The values under the other names callers give them
+	checked: Boolean = isOn,
+	onCheckedChange: (Boolean) -> Unit = updateOn,
+	info: String? = tooltipText,
+	hint: String? = info,
 ) {
+	val isOn = checked
+	val updateOn = onCheckedChange
+	val tooltipText = hint
 	// tooltipState.show() suspends, so it needs a scope tied to this composition.
 	val scope = rememberCoroutineScope()
 	// A persistent tooltip stays open until dismissed instead of closing on a timeout.
@@ -96,7 +108,7 @@ fun SwitchWithIconAndText(
 						onClick = { scope.launch { tooltipState.show() } }
 					) {
 						Icon(
-							imageVector = Info,
+							imageVector = Icons.Outlined.Info,
 							contentDescription = null,
 							tint = colors.onSurfaceVariant.copy(alpha = 0.5f),
 							modifier = Modifier.size(dimens.iconSizeM)
@@ -109,7 +121,7 @@ fun SwitchWithIconAndText(
 					onClick = onInfoClick
 				) {
 					Icon(
-						imageVector = Info,
+						imageVector = Icons.Outlined.Info,
 						contentDescription = null,
 						tint = colors.onSurfaceVariant.copy(alpha = 0.5f),
 						modifier = Modifier.size(dimens.iconSizeM)

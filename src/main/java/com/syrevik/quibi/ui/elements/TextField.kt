@@ -30,7 +30,7 @@ fun TextField(
   hasPaddingTop: Boolean = true,
   value: String = "",
   onValueChange: (String) -> Unit = {},
-  labelRes: StringResource,
+  labelRes: StringResource? = null,
   icon: ImageVector? = null,
   keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
   keyboardActions: KeyboardActions = KeyboardActions.Default,
@@ -41,7 +41,12 @@ fun TextField(
   singleLine: Boolean = true,
   minLines: Int = 1,
   maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
+  // The label and error text under the names some callers give them
+  label: StringResource? = labelRes,
+  error: String = errorText,
 ) {
+  val labelRes = requireNotNull(label)
+  val errorText = error
   // Passwords start masked, and rememberSaveable keeps the reveal choice across configuration
   // changes.
   val visible = rememberSaveable { mutableStateOf(false) }

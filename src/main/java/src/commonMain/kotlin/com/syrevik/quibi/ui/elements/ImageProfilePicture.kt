@@ -129,6 +129,10 @@ fun getUrlForPicture(picture: ProfilePicture, big: Boolean = false): String {
     return "$url?id=${picture.id}&big=${if (big) 1 else 0}$timeStamp"
 }
 
+/**
+ * Callers name some values in other ways: each such name follows the values and takes the value
+ * of the one before it, so whichever a caller sets is used.
+ */
 @Composable
 fun ImageProfilePicture(
     modifier: Modifier = Modifier,
@@ -139,8 +143,28 @@ fun ImageProfilePicture(
     username: String = "",
     enabled: Boolean = true,
     borderColor: Color = Color.Gray,
-    onPositioned: ((Offset, IntSize) -> Unit)? = null
+    onPositioned: ((Offset, IntSize) -> Unit)? = null,
+    onEnlargeClick: (EnlargeProfilePicture) -> Unit = onClick,
+    onEnlargePictureClick: (EnlargeProfilePicture) -> Unit = onEnlargeClick,
+    size: Dp = sizePicture,
+    pictureSize: Dp = size,
+    profilePicture: ProfilePicture = picture,
+    name: String = username,
+    description: String = name,
+    contentDescription: String = description,
+    isClickable: Boolean = enabled,
+    clickable: Boolean = isClickable,
+    useRequestOwner: Boolean = clickable,
+    backgroundColor: Color = borderColor,
+    onPlaced: ((Offset, IntSize) -> Unit)? = onPositioned,
 ) {
+    val onClick = onEnlargePictureClick
+    val sizePicture = pictureSize
+    val picture = profilePicture
+    val username = contentDescription
+    val enabled = useRequestOwner
+    val borderColor = backgroundColor
+    val onPositioned = onPlaced
     val painterAvatar = painterResource(Res.drawable.icon_avatar)
 
     // These are written on every layout and read when clicked, so the click passes the latest
@@ -527,10 +551,17 @@ private fun BuildButton(
 
 @Composable
 fun EnlargedPicChecker(
-    enlargePic: EnlargeProfilePicture,
+    enlargePic: EnlargeProfilePicture = EnlargeProfilePicture(),
     pictures: List<ProfilePicture>? = null,
-    onEnlargePicChange: (EnlargeProfilePicture) -> Unit,
+    onEnlargePicChange: (EnlargeProfilePicture) -> Unit = {},
+    // The values under the other names callers give them
+    enlarge: EnlargeProfilePicture = enlargePic,
+    enlargement: EnlargeProfilePicture = enlarge,
+    updateEnlarge: (EnlargeProfilePicture) -> Unit = onEnlargePicChange,
+    updateEnlargement: (EnlargeProfilePicture) -> Unit = updateEnlarge,
 ) {
+    val enlargePic = enlargement
+    val onEnlargePicChange = updateEnlargement
     if (enlargePic.isEnlarged) {
         val width = screenWidth()
         val height = screenHeight()
