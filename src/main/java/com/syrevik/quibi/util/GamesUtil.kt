@@ -142,7 +142,7 @@ object GamesUtil {
                         format(game.points1),
                         format(game.points2)
                     ),
-                    drawable = drawable,
+                    resource = drawable,
                 ),
                 game.id
             )
@@ -208,7 +208,7 @@ object GamesUtil {
                 supportingTextResId = Res.string.newgame_alert_waiting_random_player,
                 dismissOnClickOutside = true,
             )
-        } else if (game.isAccepted()) {
+        } else if (game.isAccepted) {
             // navigate to the rounds screen
             navController?.navigateToRoundsScreen(game.id)
         } else {
