@@ -374,7 +374,7 @@ open class BaseViewModel(private val databaseRepository: DatabaseRepository) : V
     /**
      * Update Profile picture
      */
-    open fun changeProfilePicture(profilePictureAsString: Array<String?>?, picSmall: ByteArray? = null, picBig: ByteArray? = null) {
+    open fun changeProfilePicture(profilePictureAsString: Array<String>?, picSmall: ByteArray? = null, picBig: ByteArray? = null) {
         viewModelScope.launch {
             val response = databaseRepository.profilePictureRepository.updateProfilePicture(profilePictureAsString)
 

@@ -42,9 +42,9 @@ suspend inline fun processPickedImage(imageFile: PlatformFile, imageCropper: Ima
             )
 
             viewModel.changeProfilePicture(
-                profilePictureStrings = profilePictureString,
-                profilePictureBytesMin = bytesMin,
-                profilePictureBytesMax = bytesMax
+                profilePictureString,
+                bytesMin,
+                bytesMax
             )
         }
     }

@@ -411,10 +411,7 @@ fun EnlargeProfilePictureWithAnimation(
                             // While the crop is pending, cropState is non-null and the dialog
                             // below is shown. Only a successful crop changes the picture; a
                             // cancelled one is ignored.
-                            val result = cropImage.crop(bmp = file.readBytes().decodeToImageBitmap())
-                            if (result is CropResult.Success) {
-                                viewModel.changeProfilePicture(result.bitmap)
-                            }
+                            processPickedImage(file, cropImage, viewModel)
                         }
                     }
                 }
