@@ -31,7 +31,9 @@ import kotlin.math.min
 import org.jetbrains.compose.resources.painterResource
 
 @Composable
-fun CheckMessagesForBiquiMan(game: Game? = null, vm: BaseViewModel) {
+fun CheckMessagesForBiquiMan(game: Game? = null, vm: BaseViewModel? = null, model: BaseViewModel? = vm) {
+    // The view model under the other name some callers give it
+    val vm = requireNotNull(model)
     // nothing to prepare inside the IDE preview
     if (LocalInspectionMode.current) return
 
