@@ -18,7 +18,7 @@ private val drawableResourceMap: Map<String, DrawableResource> by lazy {
 /**
  * Each read returns the same lazily built map.
  */
-public actual val Res.allDrawableResources: Map<String, DrawableResource>
+public val Res.allDrawableResources: Map<String, DrawableResource>
     get() = drawableResourceMap
 
 /**
@@ -42,6 +42,8 @@ private val stringResourceMap: Map<String, StringResource> by lazy {
     _collectCommonMainString1Resources(map)
     _collectCommonMainString20Resources(map)
     _collectCommonMainString21Resources(map)
+    _collectCommonMainString22Resources(map)
+    _collectCommonMainString23Resources(map)
     _collectCommonMainString2Resources(map)
     _collectCommonMainString3Resources(map)
     _collectCommonMainString4Resources(map)
@@ -53,7 +55,7 @@ private val stringResourceMap: Map<String, StringResource> by lazy {
     map
 }
 
-public actual val Res.allStringResources: Map<String, StringResource>
+public val Res.allStringResources: Map<String, StringResource>
     get() = stringResourceMap
 
 private val stringArrayResourceMap: Map<String, StringArrayResource> by lazy {
@@ -63,7 +65,7 @@ private val stringArrayResourceMap: Map<String, StringArrayResource> by lazy {
     map
 }
 
-public actual val Res.allStringArrayResources: Map<String, StringArrayResource>
+public val Res.allStringArrayResources: Map<String, StringArrayResource>
     get() = stringArrayResourceMap
 
 /**
@@ -74,7 +76,7 @@ private val pluralStringResourceMap: Map<String, PluralStringResource> by lazy {
     map
 }
 
-public actual val Res.allPluralStringResources: Map<String, PluralStringResource>
+public val Res.allPluralStringResources: Map<String, PluralStringResource>
     get() = pluralStringResourceMap
 
 /**
@@ -85,5 +87,5 @@ private val fontResourceMap: Map<String, FontResource> by lazy {
     map
 }
 
-public actual val Res.allFontResources: Map<String, FontResource>
+public val Res.allFontResources: Map<String, FontResource>
     get() = fontResourceMap

@@ -963,11 +963,76 @@ private val start_image_delegate: DrawableResource by lazy {
 internal val Res.drawable.start_image: DrawableResource
     get() = start_image_delegate
 
+@OptIn(InternalResourceApi::class)
+private val chevron_left_delegate: DrawableResource by lazy {
+    DrawableResource(
+        "drawable:chevron_left", setOf(
+            ResourceItem(setOf(),
+                "${MD}drawable/chevron_left.png", -1, -1),
+        )
+    )
+}
+
+internal val Res.drawable.chevron_left: DrawableResource
+    get() = chevron_left_delegate
+
+@OptIn(InternalResourceApi::class)
+private val chevron_right_delegate: DrawableResource by lazy {
+    DrawableResource(
+        "drawable:chevron_right", setOf(
+            ResourceItem(setOf(),
+                "${MD}drawable/chevron_right.png", -1, -1),
+        )
+    )
+}
+
+internal val Res.drawable.chevron_right: DrawableResource
+    get() = chevron_right_delegate
+
+@OptIn(InternalResourceApi::class)
+private val close_delegate: DrawableResource by lazy {
+    DrawableResource(
+        "drawable:close", setOf(
+            ResourceItem(setOf(),
+                "${MD}drawable/close.png", -1, -1),
+        )
+    )
+}
+
+internal val Res.drawable.close: DrawableResource
+    get() = close_delegate
+
+@OptIn(InternalResourceApi::class)
+private val pencil_01_delegate: DrawableResource by lazy {
+    DrawableResource(
+        "drawable:pencil_01", setOf(
+            ResourceItem(setOf(),
+                "${MD}drawable/pencil_01.png", -1, -1),
+        )
+    )
+}
+
+internal val Res.drawable.pencil_01: DrawableResource
+    get() = pencil_01_delegate
+
+@OptIn(InternalResourceApi::class)
+private val send_delegate: DrawableResource by lazy {
+    DrawableResource(
+        "drawable:send", setOf(
+            ResourceItem(setOf(),
+                "${MD}drawable/send.png", -1, -1),
+        )
+    )
+}
+
+internal val Res.drawable.send: DrawableResource
+    get() = send_delegate
+
 /**
- * Adds all 71 drawables to a map owned by the caller, keyed by bare name. For example, "bubble"
+ * Adds all 76 drawables to a map owned by the caller, keyed by bare name. For example, "bubble"
  * maps to the resource whose id is "drawable:bubble". It never clears the map: entries under other
  * names stay, and put replaces any entry already stored under the same name. Each call reads every
- * accessor, so the first call initialises all 71 lazy delegates and later calls insert the very
+ * accessor, so the first call initialises all 76 lazy delegates and later calls insert the very
  * same instances. The function itself carries InternalResourceApi, so every caller needs the
  * opt-in as well.
  */
@@ -1047,4 +1112,9 @@ internal fun _collectCommonMainDrawable0Resources(map: MutableMap<String, Drawab
     map.put("small_icon_won2", Res.drawable.small_icon_won2)
     map.put("star", Res.drawable.star)
     map.put("start_image", Res.drawable.start_image)
+    map.put("chevron_left", Res.drawable.chevron_left)
+    map.put("chevron_right", Res.drawable.chevron_right)
+    map.put("close", Res.drawable.close)
+    map.put("pencil_01", Res.drawable.pencil_01)
+    map.put("send", Res.drawable.send)
 }
