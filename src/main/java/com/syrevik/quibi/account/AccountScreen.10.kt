@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import braberen.composeapp.generated.resources.Res
 import braberen.composeapp.generated.resources.account_error_username_doesnt_exist
 import braberen.composeapp.generated.resources.account_error_username_length
-import braberen.composeapp.generated.resources.account_label_button_login
-import braberen.composeapp.generated.resources.account_label_button_save
+import braberen.composeapp.generated.resources.common_label_login
+import braberen.composeapp.generated.resources.common_label_save
 import braberen.composeapp.generated.resources.account_label_hint_recommendation
 import braberen.composeapp.generated.resources.account_label_hint_recommendation_guest
 import braberen.composeapp.generated.resources.account_label_recommendation
@@ -90,7 +90,7 @@ fun LoginButton(model: AccountViewModel = koinViewModel()) {
         },
         modifier = Modifier.padding(top = dimens.paddingFixM).fillMaxWidth()
     ) {
-        Text(text = stringResourceCustom(Res.string.account_label_button_login))
+        Text(text = stringResourceCustom(Res.string.common_label_login))
     }
 }
 
@@ -104,6 +104,6 @@ fun SaveButton(model: AccountViewModel = koinViewModel()) {
         modifier = Modifier.padding(top = dimens.paddingFixM).fillMaxWidth(),
         enabled = model.isDataChanged && model.isFormValid
     ) {
-        Text(text = stringResourceCustom(Res.string.account_label_button_save))
+        Text(text = stringResourceCustom(Res.string.common_label_save))
     }
 }

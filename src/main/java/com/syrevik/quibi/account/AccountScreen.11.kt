@@ -16,9 +16,8 @@ import braberen.composeapp.generated.resources.Res
 import braberen.composeapp.generated.resources.account_alert_delete_account
 import braberen.composeapp.generated.resources.account_alert_password_forgot
 import braberen.composeapp.generated.resources.account_button_delete_account
-import braberen.composeapp.generated.resources.account_password_forgot
+import braberen.composeapp.generated.resources.account_label_password_forgot
 import braberen.composeapp.generated.resources.account_password_reset
-import braberen.composeapp.generated.resources.account_reset_password
 import com.syrevik.quibi.ui.dimens
 import com.syrevik.quibi.ui.elements.AlertDialogInfo
 import com.syrevik.quibi.ui.elements.navigateToPasswordForgottenScreen
@@ -38,7 +37,7 @@ fun PasswordForgottenButton(
     OutlinedButton(onClick = remember(controller, model) {
         { controller?.navigateToPasswordForgottenScreen(model.username) }
     }, Modifier.fillMaxWidth()) {
-        Text(stringResource(Res.string.account_password_forgot))
+        Text(stringResource(Res.string.account_label_password_forgot))
     }
 
 /**
@@ -48,7 +47,7 @@ fun PasswordForgottenButton(
 @Composable
 fun ResetPasswordButton(model: AccountViewModel = koinViewModel()) =
     Button(onClick = remember(model) { model::resetPassword }, Modifier.padding(top = dimens.paddingFixM).fillMaxWidth()) {
-        Text(stringResource(Res.string.account_reset_password))
+        Text(stringResource(Res.string.account_password_reset))
     }
 
 @Composable

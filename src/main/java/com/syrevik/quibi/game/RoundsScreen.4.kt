@@ -42,8 +42,8 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import braberen.composeapp.generated.resources.Res
 import braberen.composeapp.generated.resources.home_games_label_points_short
-import braberen.composeapp.generated.resources.rounds_button_done
-import braberen.composeapp.generated.resources.rounds_button_quit
+import braberen.composeapp.generated.resources.common_label_done
+import braberen.composeapp.generated.resources.roundsummary_button_quit
 import braberen.composeapp.generated.resources.roundsummary_alert_quit
 import braberen.composeapp.generated.resources.roundsummary_alert_title_quit
 import braberen.composeapp.generated.resources.roundsummary_label_devider
@@ -218,7 +218,7 @@ fun RoundsBuildScreen(game: Game, pictures: List<ProfilePicture>, onEnlargeClick
                             .fillMaxHeight(),
                         content = {
                             AutoResizeText(
-                                text = stringResourceCustom(Res.string.rounds_button_quit),
+                                text = stringResourceCustom(Res.string.roundsummary_button_quit),
                                 modifier = Modifier.fillMaxHeight(),
                                 style = typos.bodyLarge,
                             )
@@ -231,7 +231,7 @@ fun RoundsBuildScreen(game: Game, pictures: List<ProfilePicture>, onEnlargeClick
                             .fillMaxHeight(),
                         content = {
                             AutoResizeText(
-                                text = stringResourceCustom(Res.string.rounds_button_done),
+                                text = stringResourceCustom(Res.string.common_label_done),
                                 modifier = Modifier.fillMaxHeight(),
                                 style = typos.bodyLarge,
                             )

@@ -49,8 +49,8 @@ import braberen.composeapp.generated.resources.chevron_right
 import braberen.composeapp.generated.resources.close
 import braberen.composeapp.generated.resources.common_page_of_pages
 import braberen.composeapp.generated.resources.description_icon_close
-import braberen.composeapp.generated.resources.description_icon_next
-import braberen.composeapp.generated.resources.description_icon_previous
+import braberen.composeapp.generated.resources.common_label_next
+import braberen.composeapp.generated.resources.common_label_back
 import com.syrevik.quibi.ui.colors
 import com.syrevik.quibi.ui.dimens
 import com.syrevik.quibi.ui.neutral80
@@ -331,7 +331,7 @@ fun BuildIntroduction(explain: Explain, rect: Rect, up: Boolean) {
                     ) {
                         Icon(
                             painter = painterResource(Res.drawable.chevron_left),
-                            contentDescription = stringResourceCustom(Res.string.description_icon_previous),
+                            contentDescription = stringResourceCustom(Res.string.common_label_back),
                         )
                     }
                     FilledTonalIconButton(
@@ -348,7 +348,7 @@ fun BuildIntroduction(explain: Explain, rect: Rect, up: Boolean) {
                     ) {
                         Icon(
                             painter = painterResource(Res.drawable.chevron_right),
-                            contentDescription = stringResourceCustom(Res.string.description_icon_next),
+                            contentDescription = stringResourceCustom(Res.string.common_label_next),
                         )
                     }
                 }

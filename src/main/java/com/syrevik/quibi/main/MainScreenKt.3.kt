@@ -27,11 +27,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import braberen.composeapp.generated.resources.Res
-import braberen.composeapp.generated.resources.Home_alert_level_highest_level
-import braberen.composeapp.generated.resources.Home_alert_level_up_title
-import braberen.composeapp.generated.resources.Home_alert_level_title
-import braberen.composeapp.generated.resources.Home_alert_level_up_other
-import braberen.composeapp.generated.resources.Home_alert_level_points_to_next_level_other
+import braberen.composeapp.generated.resources.home_alert_level_highest_level
+import braberen.composeapp.generated.resources.home_alert_level_up_title
+import braberen.composeapp.generated.resources.home_alert_level_title
+import braberen.composeapp.generated.resources.home_alert_level_up_other
+import braberen.composeapp.generated.resources.home_alert_level_points_to_next_level_other
 import com.syrevik.quibi.database.users.LevelInfo
 import com.syrevik.quibi.ui.getColors
 import com.syrevik.quibi.ui.getDimens
@@ -59,9 +59,9 @@ fun PointsToNextLevelContent(
         // Order matters here. Reaching the highest level wins over a level-up, so the level title
         // only appears when neither flag is set.
         val title = when {
-            isHighestLevel -> stringResourceCustom(Res.string.Home_alert_level_highest_level)
-            isCurrentlyLevelUp -> stringResourceCustom(Res.string.Home_alert_level_up_title)
-            else -> stringResourceCustom(Res.string.Home_alert_level_title) + ": " + levelInfo.title
+            isHighestLevel -> stringResourceCustom(Res.string.home_alert_level_highest_level)
+            isCurrentlyLevelUp -> stringResourceCustom(Res.string.home_alert_level_up_title)
+            else -> stringResourceCustom(Res.string.home_alert_level_title) + ": " + levelInfo.title
         }
 
         Text(
@@ -80,9 +80,9 @@ fun PointsToNextLevelContent(
             Text(
                 style = getTypos().bodyMedium,
                 text = stringResourceCustomPlural(
-                    Res.string.Home_alert_level_up_other,
+                    Res.string.home_alert_level_up_other,
                     levelInfo.pointsForNextLevel,
-                    args = arrayOf(
+                    formatArgs = arrayOf(
                         format(levelInfo.pointsForNextLevel),
                         "<b>" + levelInfo.title + "</b>"
                     )
@@ -168,9 +168,9 @@ fun PointsToNextLevelContent(
                     // agree.
                     Text(
                         stringResourceCustomPlural(
-                            Res.string.Home_alert_level_points_to_next_level_other,
+                            Res.string.home_alert_level_points_to_next_level_other,
                             levelInfo.pointsLeft,
-                            args = arrayOf(format(levelInfo.pointsLeft))
+                            formatArgs = arrayOf(format(levelInfo.pointsLeft))
                         ),
                         modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
                         style = getTypos().bodyMedium,

@@ -24,7 +24,7 @@ import braberen.composeapp.generated.resources.chat_team_error_no_message
 import braberen.composeapp.generated.resources.chat_team_error_select_subject
 import braberen.composeapp.generated.resources.messages_label_message
 import braberen.composeapp.generated.resources.messages_label_subject
-import braberen.composeapp.generated.resources.messages_send
+import braberen.composeapp.generated.resources.common_label_send
 import braberen.composeapp.generated.resources.send
 import com.syrevik.quibi.ui.colors
 import com.syrevik.quibi.ui.dimens
@@ -151,7 +151,7 @@ fun MessagePart(
             content = {
                 Icon(
                     painter = painterResource(Res.drawable.send),
-                    contentDescription = stringResourceCustom(Res.string.messages_send),
+                    contentDescription = stringResourceCustom(Res.string.common_label_send),
                     modifier = Modifier.padding(dimens.paddingFixS, dimens.paddingFixXS)
                 )
             },

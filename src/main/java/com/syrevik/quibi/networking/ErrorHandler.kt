@@ -123,13 +123,13 @@ class ErrorHandler {
             }
 
             FRIEND_WITH_YOURSELF -> {
-                title = getStringCustom(Res.string.newgame_friends_alert_title_new_friend)
+                title = getStringCustom(Res.string.common_label_new_friend)
                 message =
                     getStringCustom(Res.string.newgame_friends_error_friend_yourself)
             }
 
             YOU_ARE_ALREADY_FRIENDS -> {
-                title = getStringCustom(Res.string.newgame_friends_alert_title_new_friend)
+                title = getStringCustom(Res.string.common_label_new_friend)
                 message =
                     getStringCustom(Res.string.newgame_friends_error_already_friends)
             }
@@ -142,9 +142,9 @@ class ErrorHandler {
             }
 
             USERNAME_DOES_NOT_EXIST -> {
-                title = getStringCustom(Res.string.account_label_error)
+                title = getStringCustom(Res.string.common_error)
                 message =
-                    getStringCustom(Res.string.newgame_friends_error_username_not_exist)
+                    getStringCustom(Res.string.account_error_username_doesnt_exist)
             }
 
             GAME_ALREADY_EXISTS -> {
@@ -164,13 +164,13 @@ class ErrorHandler {
             }
 
             USERNAME_ALREADY_USED -> {
-                title = getStringCustom(Res.string.account_label_error)
+                title = getStringCustom(Res.string.common_error)
                 message =
                     getStringCustom(Res.string.account_error_username_exist)
             }
 
             WRONG_PASSWORD -> {
-                title = getStringCustom(Res.string.account_label_error)
+                title = getStringCustom(Res.string.common_error)
                 message = getStringCustom(Res.string.account_error_password)
             }
 
@@ -230,7 +230,7 @@ class ErrorHandler {
 
             GUEST_ACCESS -> {
                 title =
-                    getStringCustom(Res.string.common_label_guest_access)
+                    getStringCustom(Res.string.account_label_guest_access)
                 message = getStringCustom(Res.string.common_alert_guest_access)
             }
 
@@ -302,8 +302,8 @@ class ErrorHandler {
             // Same title and message as USERNAME_DOES_NOT_EXIST.
             RECOMMENDATION_NAME_NOT_FOUND -> {
                 title =
-                    getStringCustom(Res.string.account_label_error)
-                message = getStringCustom(Res.string.newgame_friends_error_username_not_exist)
+                    getStringCustom(Res.string.common_error)
+                message = getStringCustom(Res.string.account_error_username_doesnt_exist)
             }
 
             // Returns null without touching the message field; only the title has been reset to

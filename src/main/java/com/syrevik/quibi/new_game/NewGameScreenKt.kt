@@ -19,7 +19,7 @@ import braberen.composeapp.generated.resources.common_label_ok
 import braberen.composeapp.generated.resources.friends_label_remark
 import braberen.composeapp.generated.resources.newgame_friends_alert_title_add_friend
 import braberen.composeapp.generated.resources.newgame_friends_alert_title_add_friend_suggestion
-import braberen.composeapp.generated.resources.newgame_friends_label_name
+import braberen.composeapp.generated.resources.newgame_friends_label_username_friend
 import braberen.composeapp.generated.resources.newgame_friends_label_remark_to
 import com.syrevik.quibi.database.friends.Friend
 import com.syrevik.quibi.ui.dimens
@@ -107,7 +107,7 @@ private suspend fun addFriend(viewModel: NewGameViewModel, navController: NavHos
             OutlinedTextField(
                 text = name.value,
                 onValueChange = { name.value = it },
-                label = Res.string.newgame_friends_label_name,
+                label = Res.string.newgame_friends_label_username_friend,
                 maxLength = 50,
                 onAlertDialogError = { error -> isAlertDialogError.value = error },
             )

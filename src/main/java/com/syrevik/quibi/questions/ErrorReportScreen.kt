@@ -30,9 +30,9 @@ import androidx.navigation.NavHostController
 
 import braberen.composeapp.generated.resources.Res
 import braberen.composeapp.generated.resources.account_error_field_required
-import braberen.composeapp.generated.resources.dialogBtnCancelText
+import braberen.composeapp.generated.resources.common_label_cancel
 import braberen.composeapp.generated.resources.questions_label_source_hint
-import braberen.composeapp.generated.resources.reportmistake_button_send
+import braberen.composeapp.generated.resources.common_label_send
 import braberen.composeapp.generated.resources.reportmistake_combobox_mistake_type
 import braberen.composeapp.generated.resources.reportmistake_label_mistake_description
 import braberen.composeapp.generated.resources.reportmistake_label_mistake_type
@@ -228,12 +228,12 @@ fun ErrorReport(vm: ErrorReportViewModel, question: Question, navController: Nav
         ) {
             // navController defaults to null in ErrorReportBuild, and then Cancel does nothing.
             OutlinedButton({ navController?.navigateUp() }) {
-                Text(text = stringResourceCustom(Res.string.dialogBtnCancelText))
+                Text(text = stringResourceCustom(Res.string.common_label_cancel))
             }
             Spacer(Modifier.weight(1f))
             // Sending always goes through the view model with the shown question.
             Button({ vm.sendError(question) }) {
-                Text(text = stringResourceCustom(Res.string.reportmistake_button_send))
+                Text(text = stringResourceCustom(Res.string.common_label_send))
             }
         }
     }

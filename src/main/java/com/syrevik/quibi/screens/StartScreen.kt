@@ -38,9 +38,9 @@ import braberen.composeapp.generated.resources.account_alert_account_deleted
 import braberen.composeapp.generated.resources.account_alert_title_account_deleted
 import braberen.composeapp.generated.resources.common_label_biqui
 import braberen.composeapp.generated.resources.home_label_drawer_subtitle
-import braberen.composeapp.generated.resources.start_button_new_account
-import braberen.composeapp.generated.resources.start_button_new_account_guest
-import braberen.composeapp.generated.resources.start_button_signin
+import braberen.composeapp.generated.resources.account_label_new_account
+import braberen.composeapp.generated.resources.account_label_guest_access
+import braberen.composeapp.generated.resources.common_label_login
 import braberen.composeapp.generated.resources.start_image
 
 import com.syrevik.quibi.base.FinishSplashScreen
@@ -134,21 +134,21 @@ fun StartScreen(controller: NavHostController? = null) {
                     onClick = remember(controller) {
                         { controller?.let { navigateToLoginScreen(it) } }
                     },
-                    content = { Text(stringResourceCustom(Res.string.start_button_signin)) },
+                    content = { Text(stringResourceCustom(Res.string.common_label_login)) },
                 )
                 FilledTonalButton(
                     modifier = Modifier.fillMaxWidth().introductionId(ObjectName.StartScreenCreateAccount),
                     onClick = remember(controller) {
                         { controller?.let { navigateToNewAccountScreen(it) } }
                     },
-                    content = { Text(stringResourceCustom(Res.string.start_button_new_account)) },
+                    content = { Text(stringResourceCustom(Res.string.account_label_new_account)) },
                 )
                 FilledTonalButton(
                     modifier = Modifier.fillMaxWidth().introductionId(ObjectName.StartScreenCreateGuestAccount),
                     onClick = remember(controller) {
                         { controller?.let { navigateToNewGuestAccountScreen(it) } }
                     },
-                    content = { Text(stringResourceCustom(Res.string.start_button_new_account_guest)) },
+                    content = { Text(stringResourceCustom(Res.string.account_label_guest_access)) },
                 )
             }
         }
