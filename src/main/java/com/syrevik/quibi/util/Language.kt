@@ -81,8 +81,7 @@ object Language {
         )
     }
 
-    val languageOfAppAsString: String
-        get() = ISO_CODE_LANGUAGE[languageOfApp.value]
+    fun getLanguageOfAppAsString(): String = ISO_CODE_LANGUAGE[languageOfApp.value]
 
     fun init() {
         // Reading the property is enough to initialise the object and its state.
@@ -97,6 +96,9 @@ object Language {
     }
 
     fun getLanguageSuffixForResources(): String = getLanguageSuffixForResources(languageOfApp.value)
+
+    val defaultLanguage: Int
+        @JvmName("defaultLanguage") get() = getDefaultLanguage()
 
     fun getDefaultLanguage(): Int {
         /** Iterate about the available Languages (still supported by QUIBI) and find an appropriate one on the device */

@@ -167,8 +167,8 @@ suspend fun getStringCustomForLanguage(language: Int, resource: StringResource, 
 }
 
 @Composable
-fun stringResourceCustomPlural(resource: StringResource, count: Int, vararg formatArgs: Any): String {
-    return findPluralRes(resource, count)?.let { stringResource(it, *formatArgs) } ?: ""
+fun stringResourceCustomPlural(resource: StringResource, quantity: Int, vararg formatArgs: Any): String {
+    return findPluralRes(resource, quantity)?.let { stringResource(it, *formatArgs) } ?: ""
 }
 
 @Composable
@@ -200,6 +200,22 @@ suspend fun getStringCustomTitle(resource: StringResource, vararg formatArgs: An
 
 suspend fun getStringCustomTitleForLanguage(language: Int, resource: StringResource, vararg formatArgs: Any): String {
     return findPluralResForLanguage(language, resource, Int.MAX_VALUE)?.let { getString(it, *formatArgs) } ?: ""
+}
+
+// --- The same lookups called on the resource itself ---
+
+@Composable
+fun StringResource.stringResourceCustom(vararg formatArgs: Any): String {
+    return findRes(this)?.let { stringResource(it, *formatArgs) } ?: ""
+}
+
+suspend fun StringResource.getStringCustom(vararg formatArgs: Any): String {
+    return findRes(this)?.let { getString(it, *formatArgs) } ?: ""
+}
+
+@JvmName("getStringCustomPluralOf")
+suspend fun StringResource.getStringCustomPlural(count: Int, vararg formatArgs: Any): String {
+    return getStringCustomPlural(this, count, *formatArgs)
 }
 
 fun String.isEmailValid(): Boolean {
