@@ -132,21 +132,21 @@ fun StartScreen(controller: NavHostController? = null) {
                 Button(
                     modifier = Modifier.fillMaxWidth(),
                     onClick = remember(controller) {
-                        { controller?.let { navigateToLoginScreen(it) } }
+                        { controller?.navigateToLoginScreen() }
                     },
                     content = { Text(stringResourceCustom(Res.string.common_label_login)) },
                 )
                 FilledTonalButton(
                     modifier = Modifier.fillMaxWidth().introductionId(ObjectName.StartScreenCreateAccount),
                     onClick = remember(controller) {
-                        { controller?.let { navigateToNewAccountScreen(it) } }
+                        { controller?.navigateToNewAccountScreen() }
                     },
                     content = { Text(stringResourceCustom(Res.string.account_label_new_account)) },
                 )
                 FilledTonalButton(
                     modifier = Modifier.fillMaxWidth().introductionId(ObjectName.StartScreenCreateGuestAccount),
                     onClick = remember(controller) {
-                        { controller?.let { navigateToNewGuestAccountScreen(it) } }
+                        { controller?.navigateToNewGuestAccountScreen() }
                     },
                     content = { Text(stringResourceCustom(Res.string.account_label_guest_access)) },
                 )
