@@ -96,7 +96,7 @@ object AppInForeground : KoinComponent {
      * Salvar ultimo horario que o app estava na foreground
      */
     private fun saveLastTimestampActivity() {
-        Data.saveLastActivityActive(TimerUtil.ms)
+        Data.saveLastActivityActive(TimerUtil.getMs())
     }
 }
 

@@ -86,7 +86,7 @@ private fun shouldShowNews(
     // Unlike dialogs, news needs pending to be true, a controller to navigate with, no pages
     // already loaded, and news not shown before.
     return !busy && !readStateFlag(state) && pending && controller != null &&
-            !baseScreenNews(news).hasPages() && !Data.isNewsShown() && !hidden
+            !baseScreenNews(news).hasPages() && !Data.isNewsShown && !hidden
 }
 
 @Composable

@@ -119,7 +119,7 @@ private fun ServerErrorAlertDialog(viewModel: BaseViewModel) =
  */
 @Composable
 fun FinishSplashScreen() {
-    val isSplashScreenActive by DataInitState.isSplashScreenActiveFlow().collectAsState()
+    val isSplashScreenActive by DataInitState.isSplashScreenActiveFlow.collectAsState()
 
     if (isSplashScreenActive) {
         // Runs once while the splash screen stays active; if it becomes active again, this effect

@@ -141,7 +141,7 @@ fun BaseScreen(
 
     val navHostDialogOpen = isNavHostDialogOpen(navController)
 
-    val isOldVersion = OldVersionState.isOldVersion().collectAsState()
+    val isOldVersion = OldVersionState.isOldVersion.collectAsState()
 
     // The top bar, snackbars, floating button, content and dialogs of the screen
     @Composable
@@ -252,7 +252,7 @@ fun BaseScreen(
                     && navController != null
                     && isNewsGateOpen.value
                     && news.value.hasPageAnniversary()
-                    && !news.value.isAnniversaryDialogShown()
+                    && !news.value.isAnniversaryDialogShown
         }
     }
     val showInfo by
@@ -265,9 +265,9 @@ fun BaseScreen(
                     && navController != null
                     && isNewsGateOpen.value
                     && !showAnniversary
-                    && !news.value.isAnniversaryDialogShown()
+                    && !news.value.isAnniversaryDialogShown
                     && news.value.hasPageInfo()
-                    && !news.value.isInfoDialogShown()
+                    && !news.value.isInfoDialogShown
         }
     }
     // The update load ignores the dialog gate and runs once each time this turns true.
@@ -290,7 +290,7 @@ fun BaseScreen(
             val currentNews = NewsViewModel.news.value
             if (lifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED
                 && currentNews.hasPageAnniversary()
-                && !currentNews.isAnniversaryDialogShown()
+                && !currentNews.isAnniversaryDialogShown
             ) {
                 AppLogger.d("News", "Navigate to Anniversary Dialog")
                 navController?.navigateToAnniversaryDialog()
@@ -304,9 +304,9 @@ fun BaseScreen(
             val currentNews = NewsViewModel.news.value
             if (lifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED
                 && !currentNews.hasPageAnniversary()
-                && !currentNews.isAnniversaryDialogShown()
+                && !currentNews.isAnniversaryDialogShown
                 && currentNews.hasPageInfo()
-                && !currentNews.isInfoDialogShown()
+                && !currentNews.isInfoDialogShown
             ) {
                 AppLogger.d("News", "Navigate to Info Dialog")
                 navController?.navigateToInfoDialog()

@@ -76,10 +76,11 @@ open class BaseViewModel(private val databaseRepository: DatabaseRepository) : V
      */
     val userFlow: Flow<User?> get() = databaseRepository.userRepository.getUserFlow()
     /**
-     * Starts as false and is true once the user has an email in loginData. Collection stops 5 s
-     * after the last subscriber leaves. It runs in its own IO scope rather than viewModelScope.
+     * Starts as false and is true while the user carries login data (a token, or a username and a
+     * password). Collection stops 5 s after the last subscriber leaves. It runs in its own IO
+     * scope rather than viewModelScope.
      */
-    val hasLoginDataFlow: StateFlow<Boolean> = userFlow.map { user -> user?.loginData?.email != null }.stateIn(CoroutineScope(Dispatchers.IO), SharingStarted.WhileSubscribed(5000), false)
+    val hasLoginDataFlow: StateFlow<Boolean> = SpecialFlow(userFlow).stateIn(CoroutineScope(Dispatchers.IO), SharingStarted.WhileSubscribed(5000), false)
 
     val user: User get() = UserRepository.user
 
@@ -224,7 +225,7 @@ open class BaseViewModel(private val databaseRepository: DatabaseRepository) : V
             }
             // Checked after all additions, so study mode in a single-player game overrides every
             // other rule with an effectively unlimited time.
-            if (Data.isStudyMode() && game?.isSinglePlayerGame() == true) {
+            if (Data.isStudyMode && game?.isSinglePlayerGame() == true) {
                 return Long.MAX_VALUE
             }
             return seconds
@@ -459,10 +460,10 @@ open class BaseViewModel(private val databaseRepository: DatabaseRepository) : V
         // When the version is too old, none of the callbacks run, including doAnyway. The
         // callbacks run in a new MainScope, not in viewModelScope, so they are not cancelled when
         // the ViewModel is cleared.
-        if (response.message?.code != JobError.OLD_VERSION && !OldVersionState.isOldVersion().value)
+        if (response.message?.code != JobError.OLD_VERSION && !OldVersionState.isOldVersion.value)
             // Nothing is done while the app version is too old
             MainScope().launch {
-                if (response.isOK()) {
+                if (response.success) {
                     doIfOk?.invoke()
                 } else {
                     // A failed response without a message shows an empty BiquiMessage.

@@ -184,7 +184,7 @@ fun AlertDialog(
                             rememberScrollState()
                         ),
                 ) {
-                    if (dialogText.isNotEmpty()) Text(formatHtml(dialogText), modifier = Modifier.padding(top=16.dp), style = typos.bodyMedium.copy(colors.onSurface))
+                    if (dialogText.isNotEmpty()) Text(dialogText.formatHtml(), modifier = Modifier.padding(top=16.dp), style = typos.bodyMedium.copy(colors.onSurface))
                     if (showProgress) LinearProgressIndicator(Modifier.fillMaxWidth().padding(top = 16.dp))
                     content()
                 }
