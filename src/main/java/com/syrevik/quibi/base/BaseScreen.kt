@@ -380,7 +380,7 @@ fun BaseScreen(
 
     ShowIntroduction(
         introduction = introduction,
-        isIntroductionVisible = isBiquimanIntroductionVisible,
+        visible = isBiquimanIntroductionVisible,
     )
 
     // Fades in over 500 ms and out over 250 ms.

@@ -180,8 +180,8 @@ open class BaseViewModel(private val databaseRepository: DatabaseRepository) : V
         alertDialogQueue = list.sortedWith(EnqueueAlertDialogComparator())
     }
 
-    fun updateAlertDialog(newInfo: AlertDialogInfo) {
-        alertDialogInfo.value = newInfo
+    fun updateAlertDialog(newInfo: AlertDialogInfo? = null, info: AlertDialogInfo? = newInfo) {
+        alertDialogInfo.value = requireNotNull(info)
     }
 
     fun checkIfIsGuest(navController: NavHostController?, callAfterNegativeAnswer: () -> Unit = {}, callAfterPositiveAnswer: () -> Unit = {}): Boolean {
@@ -258,7 +258,14 @@ open class BaseViewModel(private val databaseRepository: DatabaseRepository) : V
     fun findAlertDialog(contentInfo: ContentInfo, contentId: Int? = null): AlertDialogInfo? {
         return alertDialogQueue.firstOrNull { it.contentInfo == contentInfo && (contentId == null || it.contentId == contentId) }
     }
-    fun replaceAlertDialog(targetContentInfo: ContentInfo, targetContentId: Int? = null, newInfo: AlertDialogInfo) {
+    fun replaceAlertDialog(
+        targetContentInfo: ContentInfo? = null, targetContentId: Int? = null, newInfo: AlertDialogInfo? = null,
+        // The same values under the names some callers give them
+        contentInfo: ContentInfo? = targetContentInfo, contentInfoId: Int? = targetContentId, info: AlertDialogInfo? = newInfo,
+    ) {
+        val targetContentInfo = requireNotNull(contentInfo)
+        val targetContentId = contentInfoId
+        val newInfo = requireNotNull(info)
         val index = alertDialogQueue.indexOfFirst { it.contentInfo == targetContentInfo && (targetContentId == null || it.contentId == targetContentId) }
         // The replacement skips the visibility and duplicate checks of enqueueAlertDialog. If
         // nothing matches, the queue is left unchanged.
@@ -456,7 +463,10 @@ open class BaseViewModel(private val databaseRepository: DatabaseRepository) : V
         }
     }
 
-    fun checkResponse(response: BiquiResponse, doIfOk: (() -> Unit)? = null, doIfError: (() -> Unit)? = null, doAnyway: (() -> Unit)? = null) {
+    fun checkResponse(response: BiquiResponse, doIfOk: (() -> Unit)? = null, doIfError: (() -> Unit)? = null, doAnyway: (() -> Unit)? = null,
+                      onSuccess: (() -> Unit)? = doIfOk, onFailure: (() -> Unit)? = doIfError) {
+        val doIfOk = onSuccess
+        val doIfError = onFailure
         // When the version is too old, none of the callbacks run, including doAnyway. The
         // callbacks run in a new MainScope, not in viewModelScope, so they are not cancelled when
         // the ViewModel is cleared.

@@ -170,8 +170,8 @@ fun StartScreen(controller: NavHostController? = null) {
         // Shown only while the page index is still inside the page list and not closed. With 3
         // pages, indexes 0 to 2 show it and index 3 hides it.
         ShowIntroduction(
-            explain = explain.value,
-            show = explain.value.page.intValue < explain.value.pages.size && !explain.value.isClosed.value
+            introduction = explain.value,
+            visible = explain.value.page.intValue < explain.value.pages.size && !explain.value.isClosed.value
         )
     }
 }
