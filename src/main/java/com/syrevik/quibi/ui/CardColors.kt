@@ -8,22 +8,22 @@ import androidx.compose.ui.graphics.Color
  * cached.
  */
 object CardColors {
-    val Neutral1: Color @Composable get() {
+    val neutral1: Color @Composable get() {
         return if (!useDarkThemeGlobal) light_card_neutral1 else dark_card_neutral1
     }
-    val Neutral2 @Composable get() = if (!useDarkThemeGlobal) light_card_neutral2 else dark_card_neutral2
-    val Green1 @Composable get() = if (!useDarkThemeGlobal) light_card_correct_green1 else dark_card_correct_green1
-    val Green2 @Composable get() = if (!useDarkThemeGlobal) light_card_correct_green2 else dark_card_correct_green2
-    val Blue1 @Composable get() = if (!useDarkThemeGlobal) light_card_correct_blue1 else dark_card_correct_blue1
-    val Blue2 @Composable get() = if (!useDarkThemeGlobal) light_card_correct_blue2 else dark_card_correct_blue2
-    val Wrong1: Color @Composable get() = if (!useDarkThemeGlobal) light_card_wrong1 else dark_card_wrong1
-    val Wrong2 @Composable get() = if (!useDarkThemeGlobal) light_card_wrong2 else dark_card_wrong2
-    val PointsGreen @Composable get() = if (!useDarkThemeGlobal) light_card_points_green else dark_card_points_green
-    val PointsBlue @Composable get() = if (!useDarkThemeGlobal) light_card_points_blue else dark_card_points_blue
+    val neutral2 @Composable get() = if (!useDarkThemeGlobal) light_card_neutral2 else dark_card_neutral2
+    val green1 @Composable get() = if (!useDarkThemeGlobal) light_card_correct_green1 else dark_card_correct_green1
+    val green2 @Composable get() = if (!useDarkThemeGlobal) light_card_correct_green2 else dark_card_correct_green2
+    val blue1 @Composable get() = if (!useDarkThemeGlobal) light_card_correct_blue1 else dark_card_correct_blue1
+    val blue2 @Composable get() = if (!useDarkThemeGlobal) light_card_correct_blue2 else dark_card_correct_blue2
+    val wrong1: Color @Composable get() = if (!useDarkThemeGlobal) light_card_wrong1 else dark_card_wrong1
+    val wrong2 @Composable get() = if (!useDarkThemeGlobal) light_card_wrong2 else dark_card_wrong2
+    val pointsGreen @Composable get() = if (!useDarkThemeGlobal) light_card_points_green else dark_card_points_green
+    val pointsBlue @Composable get() = if (!useDarkThemeGlobal) light_card_points_blue else dark_card_points_blue
     /**
      * Border comes from the neutral scale: neutral80 in light, neutral40 in dark.
      */
-    val Border: Color @Composable get() {
+    val border: Color @Composable get() {
         return if (!useDarkThemeGlobal) neutral80 else neutral40
     }
 }
