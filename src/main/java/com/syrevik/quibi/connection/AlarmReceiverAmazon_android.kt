@@ -2,11 +2,14 @@ package com.syrevik.quibi.connection
 
 import android.app.AlarmManager
 import android.app.PendingIntent
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
 import com.syrevik.quibi.MainApplication
 import com.syrevik.quibi.base.AppInForeground
+import com.syrevik.quibi.database.BiquiDb
+import com.syrevik.quibi.util.AmazonUtil
 
 fun setNextAmazonAlarmDirectly() {
     // Elapsed time since last activity, in milliseconds.
@@ -27,4 +30,34 @@ fun setNextAmazonAlarmDirectly() {
     // The boot-relative clock ignores wall-clock changes; without an AlarmManager nothing is
     // scheduled.
     alarmManager?.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + timeAlarm, alarmIntent)
+}
+
+/**
+ * The alarm of devices without push (set by setNextAmazonAlarmDirectly): each alarm runs the sync
+ * of AmazonUtil, which also sets the next alarm.
+ */
+class AlarmReceiverAmazon : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        AmazonUtil.runSyncAmazon()
+    }
+}
+
+/**
+ * Enabled only on devices without push (AmazonUtil.prepareBootAndUpdateReceiver): a restart clears
+ * the alarms, so the next sync alarm is set again.
+ */
+class BootReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        BiquiDb.setNextAmazonAlarm()
+    }
+}
+
+/**
+ * Enabled only on devices without push (AmazonUtil.prepareBootAndUpdateReceiver): an update of the
+ * app clears its alarms, so the next sync alarm is set again.
+ */
+class UpdateReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        BiquiDb.setNextAmazonAlarm()
+    }
 }

@@ -1,5 +1,7 @@
 package com.syrevik.quibi.database
 
+import android.content.Context
+import androidx.room3.Room
 import androidx.room3.RoomDatabase
 import androidx.room3.migration.Migration
 import androidx.sqlite.SQLiteConnection
@@ -19,6 +21,7 @@ import com.syrevik.quibi.jobs.WebHelper
 import com.syrevik.quibi.repositories.UserRepository
 import com.syrevik.quibi.util.AppLogger
 import com.syrevik.quibi.util.TimerUtil
+import java.io.File
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -405,4 +408,25 @@ fun getAppDatabase(builder: RoomDatabase.Builder<BiquiDb>): BiquiDb {
         // Fallback to destructive migration for older database versions
         .fallbackToDestructiveMigration(true)
         .build()
+}
+
+private const val DATABASE_FILE_NAME = "biqui.db"
+
+/**
+ * Room builder on the app's database file; getAppDatabase sets the driver and migrations.
+ */
+fun getDatabaseBuilder(ctx: Context): RoomDatabase.Builder<BiquiDb> {
+    val dbFile = ctx.applicationContext.getDatabasePath(DATABASE_FILE_NAME)
+    return Room.databaseBuilder<BiquiDb>(
+        context = ctx.applicationContext,
+        name = dbFile.absolutePath,
+        factory = { AppDatabaseConstructor.initialize() }
+    )
+}
+
+/**
+ * Deletes an SQLite database file together with its journal, WAL and shared-memory files.
+ */
+fun deleteSqliteDatabaseFiles(fileName: String) {
+    listOf("", "-journal", "-wal", "-shm").forEach { suffix -> File(fileName + suffix).delete() }
 }

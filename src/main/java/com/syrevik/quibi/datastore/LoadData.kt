@@ -54,7 +54,7 @@ internal suspend fun loadData() {
         // Otherwise introduce the difficulty level on the main screen
         else {
             Introduction.add(
-                id = ExplainText.MainScreenDifficultyLevel
+                text = ExplainText.MainScreenDifficultyLevel
             )
         }
 

@@ -20,9 +20,9 @@ object FcmNotifications {
     fun deleteAllNotifications() {
         // Throttled to one run per 5000 ms. For example, a call at 12000 ms after one at 8000 ms
         // is skipped.
-        if (isNotificationShown() && lastCallOfDeleteAllNotifications + 5 * 1000 <= TimerUtil.ms) {
+        if (isNotificationShown() && lastCallOfDeleteAllNotifications + 5 * 1000 <= TimerUtil.getMs()) {
             AppLogger.i("FcmNotifications", "deleteAllNotifications")
-            lastCallOfDeleteAllNotifications = TimerUtil.ms
+            lastCallOfDeleteAllNotifications = TimerUtil.getMs()
             CoroutineScope(Dispatchers.IO).launch {
                 JobDeleteFcmMessages().run()
             }
@@ -41,7 +41,7 @@ object FcmNotifications {
     @Throws(Exception::class)
     fun syncNotification(notification: BiquiNotification) {
         // Sends only when Data.isWithoutPush() is true; otherwise it returns with nothing sent.
-        if (!Data.isWithoutPush()) {
+        if (!Data.isWithoutPush) {
             return
         }
         try {

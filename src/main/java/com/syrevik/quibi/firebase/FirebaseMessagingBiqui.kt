@@ -134,7 +134,7 @@ object FirebaseMessagingBiqui : KoinComponent {
                     if (!isLoggedInState) break
                     // Ensure "AMAZON_{uuid}" fallback is installed before empty check
                     if (Data.isWithoutPush && Data.fcmId.isEmpty()) {
-                        Data.saveFcmData("AMAZON_${DeviceUuid.getUuid()}", isAdm = false)
+                        Data.saveFcmData("AMAZON_${DeviceUuid.uuid}", isAdm = false)
                     }
                     // If we have no token yet, request one and stop
                     if (Data.fcmId.isEmpty()) {
@@ -236,7 +236,7 @@ object FirebaseMessagingBiqui : KoinComponent {
         // This is public and can run outside the sync loop, so it installs the same fallback
         // itself.
         if (Data.isWithoutPush && Data.fcmId.isEmpty()) {
-            Data.saveFcmData("AMAZON_${DeviceUuid.getUuid()}", isAdm = false)
+            Data.saveFcmData("AMAZON_${DeviceUuid.uuid}", isAdm = false)
         }
         if (Data.fcmId.isEmpty()) return false
 

@@ -22,7 +22,7 @@ fun platformModule() = module {
         )
     }
 
-    single<DataStore<Preferences>> { createDataStore(get()) }
+    single<DataStore<Preferences>> { createDataStore(androidContext()) }
 
     single<AppLifecycleObserver> {
         // This needs androidContext set in the caller's declaration, and the cast throws for a

@@ -77,11 +77,3 @@ data class Country(
         }
     }
 }
-
-expect fun getISOCountries(): List<String>
-
-expect fun getDisplayCountry(codeCountry: String, codeLanguage: String): String
-
-expect fun getSystemDefaultCountryCode(): String
-
-expect fun sortCountriesByName(countries: MutableList<Country>): List<Country>

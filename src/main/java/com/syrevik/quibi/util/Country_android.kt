@@ -3,12 +3,12 @@ package com.syrevik.quibi.util
 import android.icu.text.Collator
 import java.util.Locale
 
-actual fun getISOCountries(): List<String> {
+fun getISOCountries(): List<String> {
     val contexts = Locale.getISOCountries()
     return contexts.asList()
 }
 
-actual fun getDisplayCountry(codeCountry: String, codeLanguage: String): String {
+fun getDisplayCountry(codeCountry: String, codeLanguage: String): String {
     // A locale carrying only the region; its name is rendered in the language locale.
     // Locale.Builder throws on an ill-formed code.
     val localeCountry = Locale.Builder().setRegion(codeCountry).build()
@@ -16,11 +16,11 @@ actual fun getDisplayCountry(codeCountry: String, codeLanguage: String): String 
     return localeCountry.getDisplayCountry(localeLanguage)
 }
 
-actual fun getSystemDefaultCountryCode(): String {
+fun getSystemDefaultCountryCode(): String {
     return Locale.getDefault().country
 }
 
-actual fun sortCountriesByName(countries: MutableList<Country>): List<Country> {
+fun sortCountriesByName(countries: MutableList<Country>): List<Country> {
     val locale = Locale.Builder().setLanguage(Language.getLanguageOfAppAsString()).build()
     // The collator sorts by the app language's rules, such as accents, not by raw char values.
     val collator = Collator.getInstance(locale)
