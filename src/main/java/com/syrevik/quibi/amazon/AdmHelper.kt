@@ -68,7 +68,7 @@ object AdmHelper {
             runBlocking(
                 Dispatchers.IO
             ) {
-                FirebaseMessagingBiqui.sendNotificationSuspend(data = extras, updateInvites = false)
+                FirebaseMessagingBiqui.sendNotificationSuspend(extras = extras, fromSync = false)
             }
         }
     }

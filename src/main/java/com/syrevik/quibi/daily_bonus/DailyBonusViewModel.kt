@@ -47,7 +47,7 @@ object DailyBonusViewModel : KoinComponent {
 
     fun startAnimationForDailyBonus() {
         // A day of 0 makes bonusAvailable false while the animation plays.
-        _dailyBonus.update { it.copy(day = 0, isAnimating = true) }
+        _dailyBonus.update { it.copy(day = 0, runAnimation = true) }
     }
 
     fun finishAnimationForDailyBonus() {

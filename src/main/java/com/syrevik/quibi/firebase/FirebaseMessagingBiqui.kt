@@ -417,10 +417,10 @@ object FirebaseMessagingBiqui : KoinComponent {
                     lastMessage = currentMessageId
                     NotificationHelper.showNotification(
                         message = message,
-                        title = title ?: "",
+                        subject = title ?: "",
                         gameId = gameId,
                         messageId = messageId,
-                        kind = kind
+                        kind = kind ?: ""
                     )
                 }
             }

@@ -37,15 +37,15 @@ object NewsViewModel {
      */
     fun clearedPageAnniversary(n: NewsData): NewsData {
         return n.copy(
-            anniversaryHeadlineId = "",
-            showAnniversaryDialog = false
+            title = "",
+            isAnniversaryDialogShown = false
         )
     }
 
     fun clearedPageInfo(n: NewsData): NewsData {
         return n.copy(
-            headlineId = "",
-            showInfoDialog = false
+            sTitle = "",
+            isInfoDialogShown = false
         )
     }
 
