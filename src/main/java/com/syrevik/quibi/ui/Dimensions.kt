@@ -55,9 +55,4 @@ data class Dimensions(
     fun roundSizeProfilePicture(percentage: Float): Dp {
         return roundSizeProfilePicture * percentage + 0.dp
     }
-
-    /**
-     * The medium icon size, Material's standard, on every screen size.
-     */
-    val iconSizeM: Dp get() = 24.dp
 }

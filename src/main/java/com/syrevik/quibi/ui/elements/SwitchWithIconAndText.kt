@@ -8,8 +8,6 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -105,28 +103,16 @@ fun SwitchWithIconAndText(
 					// The button takes the tap itself, so tapping the info icon shows the tooltip
 					// without toggling the row's switch.
 					IconButton(
-						onClick = { scope.launch { tooltipState.show() } }
-					) {
-						Icon(
-							imageVector = Icons.Outlined.Info,
-							contentDescription = null,
-							tint = colors.onSurfaceVariant.copy(alpha = 0.5f),
-							modifier = Modifier.size(dimens.iconSizeM)
-						)
-					}
+						onClick = { scope.launch { tooltipState.show() } },
+						content = `ComposableSingletons$SwitchWithIconAndTextKt`.`lambda$262268392`
+					)
 				}
 			} else if (onInfoClick != null) {
 				Spacer(modifier = Modifier.width(dimens.paddingFixS))
 				IconButton(
-					onClick = onInfoClick
-				) {
-					Icon(
-						imageVector = Icons.Outlined.Info,
-						contentDescription = null,
-						tint = colors.onSurfaceVariant.copy(alpha = 0.5f),
-						modifier = Modifier.size(dimens.iconSizeM)
-					)
-				}
+					onClick = onInfoClick,
+					content = `ComposableSingletons$SwitchWithIconAndTextKt`.`lambda$1594014772`
+				)
 			}
 
 			Spacer(modifier = Modifier.width(dimens.paddingFixM))
