@@ -6,9 +6,6 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Error
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -43,12 +40,4 @@ fun ErrorText(errorText: String) {
             )
         }
     }
-}
-
-/**
- * The trailing icon of a field that shows an error.
- */
-@Composable
-fun ErrorIcon() {
-    Icon(Icons.Filled.Error, contentDescription = null, tint = colors.error)
 }

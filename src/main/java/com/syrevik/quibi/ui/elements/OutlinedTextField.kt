@@ -122,13 +122,9 @@ fun OutlinedTextField(
     // password toggle. A password field with an error therefore loses its visibility toggle until
     // the error clears.
     val trailingIconComposable: (@Composable () -> Unit)? = when {
-        isLoading -> {
-            { CircularProgressIndicator() }
-        }
+        isLoading -> `ComposableSingletons$OutlinedTextFieldKt`.`lambda$-567297557`
 
-        errorText.isNotEmpty() -> {
-            { ErrorIcon() }
-        }
+        errorText.isNotEmpty() -> `ComposableSingletons$OutlinedTextFieldKt`.`lambda$-841520158`
 
         checkResult != null -> {
             val icon = if (checkResult) Icons.Filled.Check else Icons.Filled.Close

@@ -60,11 +60,9 @@ fun TextField(
   }
 
   val trailingIcon: (@Composable () -> Unit)? = when {
-    errorText.isNotEmpty() -> {
-      // While an error is shown, this empty slot replaces the password toggle, so the user cannot
-      // reveal the text until the error is cleared.
-      @Composable {}
-    }
+    // While an error is shown, the error icon replaces the password toggle, so the user cannot
+    // reveal the text until the error is cleared.
+    errorText.isNotEmpty() -> `ComposableSingletons$TextFieldKt`.`lambda$-1044235620`
 
     isPassword -> {
       @Composable {
