@@ -298,7 +298,7 @@ fun ChallengeCard(
                         HorizontalDivider(color = getColors().outlineVariant)
                         Spacer(modifier = Modifier.height(getDimens().paddingGrowM))
 
-                        if (!challenge.isUserParticipationRequired()) {
+                        if (!challenge.isUserParticipationRequired) {
                             // An empty label falls back to the auto-join text.
                             val autoText = challenge.userProgress.label.ifEmpty {
                                 stringResourceCustom(Res.string.challenge_auto_join)
@@ -729,9 +729,9 @@ fun calculateTimeRemaining(
             // A formatting failure shows "--" instead of throwing out of composition.
             val date = try {
                 formatChallengeDate(
-                    moment = startsAt,
+                    timestamp = startsAt,
                     pattern = dateTimeFormat,
-                    language = Language.getLanguageOfAppAsString()
+                    languageCode = Language.getLanguageOfAppAsString()
                 )
             } catch (_: Exception) {
                 "--"
@@ -747,9 +747,9 @@ fun calculateTimeRemaining(
             )
             val date = try {
                 formatChallengeDate(
-                    moment = endsAt,
+                    timestamp = endsAt,
                     pattern = dateTimeFormat,
-                    language = Language.getLanguageOfAppAsString()
+                    languageCode = Language.getLanguageOfAppAsString()
                 )
             } catch (_: Exception) {
                 "--"

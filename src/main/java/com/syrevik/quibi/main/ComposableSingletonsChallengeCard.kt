@@ -31,7 +31,7 @@ import com.syrevik.quibi.util.stringResourceCustom
  * Each lambda here reads no caller state, so the object creates it once and every call site shares
  * that instance. Content that depends on parameters cannot live here.
  */
-object `ComposableSingletons$ChallengeCardKt` {
+object ComposableSingletonsChallengeCard {
     /**
      * The backticked names contain '$' and fail the property-naming lint rule. The suppression
      * keeps them as they stand.

@@ -10,7 +10,7 @@ import braberen.composeapp.generated.resources.common_label_ok
 import com.syrevik.quibi.util.stringResourceCustom
 
 // Shared button contents used by the challenge dialogs.
-internal object `ComposableSingletons$ChallengeDialogsKt` {
+internal object ComposableSingletonsChallengeDialogs {
     // "OK" button label.
     internal val `lambda$509409976`: @Composable RowScope.() -> Unit = {
         Text(stringResourceCustom(Res.string.common_label_ok))

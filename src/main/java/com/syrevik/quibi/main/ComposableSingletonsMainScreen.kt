@@ -17,7 +17,7 @@ import braberen.composeapp.generated.resources.home_games_label_add_games
 import com.syrevik.quibi.ui.elements.EmptyState
 import com.syrevik.quibi.util.stringResourceCustom
 
-object `ComposableSingletons$MainScreenKt` {
+object ComposableSingletonsMainScreen {
     /**
      * The star uses a fixed opaque ARGB color, so it looks the same under any theme.
      */

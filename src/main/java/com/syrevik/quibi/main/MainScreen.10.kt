@@ -14,10 +14,12 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import braberen.composeapp.generated.resources.Res
 import braberen.composeapp.generated.resources.home_alert_level_title
+import com.syrevik.quibi.database.profile_pictures.ProfilePicture
 import com.syrevik.quibi.database.questions.QuestionType
 import com.syrevik.quibi.database.users.LevelInfo
 import com.syrevik.quibi.database.users.User
@@ -26,7 +28,7 @@ import com.syrevik.quibi.ui.dimens
 import com.syrevik.quibi.ui.elements.AlertDialogInfo
 
 // Shows an alert about the level the user has just reached, unless another alert is visible.
-private fun informAboutNewLevel(
+internal fun informAboutNewLevel(
     user: User, viewModel: MainViewModel
 ) {
     // When zero points are left there is nothing to announce. An alert already on screen is never
@@ -36,25 +38,25 @@ private fun informAboutNewLevel(
     // From 5_000_000 points on, the dialog shows a full bar and no next-level features.
     val highestLevel = user.points >= 5_000_000
 
-    // nextLevelPoints adds the points still needed to the current total, so 1200 points with 300
+    // pointsForNextLevel adds the points still needed to the current total, so 1200 points with 300
     // left gives 1500. newQuestionType is used as an index into QuestionType.entries, and a value
     // outside that range throws.
     val info = LevelInfo(
-        newLevelName = user.newLevelName,
-        newCategoryName = user.newCategoryName,
+        title = user.newLevelName,
+        newCategory = user.newCategoryName,
         newCategoryId = user.newCategoryId,
-        newHardCategoryNames = arrayOf(
+        newCategoriesHard = arrayOf(
             user.newHardCategoryName1, user.newHardCategoryName2, user.newHardCategoryName3
         ),
-        newHardCategoryIds = arrayOf(
+        newCategoriesHardIds = arrayOf(
             user.newHardCategoryId1, user.newHardCategoryId2, user.newHardCategoryId3
         ),
-        newWildcard = user.oneMoreCard > 0,
-        newLifeline = user.newLifelines,
+        oneMoreCard = user.oneMoreCard > 0,
+        newLifelines = user.newLifelines,
         newQuestionType = QuestionType.entries[user.newQuestionType],
-        nextLevelPoints = user.points + user.nextLevelPointsLeft,
-        levelPointsStart = user.levelPointsStart,
-        levelPointsLeft = user.nextLevelPointsLeft
+        pointsForNextLevel = user.points + user.nextLevelPointsLeft,
+        pointsFromLastLevel = user.levelPointsStart,
+        pointsLeft = user.nextLevelPointsLeft
     )
 
     viewModel.alertDialogInfo.value = AlertDialogInfo(
@@ -72,11 +74,32 @@ private fun informAboutNewLevel(
 
             if (!highestLevel) {
                 // Left out at the highest level.
-                NewFeaturesInNextLevel(info = info)
+                NewFeaturesInNextLevel(levelInfo = info)
                 Spacer(Modifier.size(dimens.paddingFixS))
             }
         }
     )
+}
+
+/**
+ * Tells about a new level that CheckLevelUp cannot show: its level info comes only with the sync
+ * that found the level, while the flag is kept in the database. An enlarged picture is closed
+ * first, so it does not cover the dialog.
+ */
+@Composable
+fun LevelUpDialog(
+    model: MainViewModel,
+    user: User,
+    pictures: List<ProfilePicture>,
+    onEnlargedPictureDismissRequest: () -> Unit
+) {
+    LaunchedEffect(user.isNewLevel) {
+        if (user.isNewLevel && User.levelInfo == null) {
+            onEnlargedPictureDismissRequest()
+            notifyNewLevel(user, model)
+            model.unsetIsNewLevelInUser()
+        }
+    }
 }
 
 /**
@@ -113,7 +136,7 @@ fun PointsToNextLevel(
         // The remaining points are hidden in exactly the cases where the bar is forced to full.
         if (!highestLevel && !isLevelUp) {
             Text(
-                text = levelInfo.levelPointsLeft.toString(),
+                text = levelInfo.pointsLeft.toString(),
                 modifier = Modifier.padding(horizontal = dimens.paddingFixM)
             )
         }

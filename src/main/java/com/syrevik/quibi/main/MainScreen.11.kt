@@ -133,7 +133,7 @@ fun NewFeaturesInNextLevel(
                     text = stringResourceCustomPlural(
                         Res.string.common_lifeline_other,
                         levelInfo.newLifelines,
-                        format(levelInfo.newLifelines)
+                        levelInfo.newLifelines.format()
                     ),
                     sizeImageWithLink = 36.dp,
                     textPaddingStart = 6.dp,
@@ -145,7 +145,7 @@ fun NewFeaturesInNextLevel(
     }
 }
 
-private suspend fun startGame(
+internal suspend fun startGame(
     game: Game,
     navController: NavHostController?,
     viewModel: MainViewModel
@@ -158,7 +158,7 @@ private suspend fun startGame(
 }
 
 // Fraction of the way to the next level; full when 5000000 or more points are left.
-private fun getProgress(user: User) : Float {
+internal fun getProgress(user: User) : Float {
     return if (user.nextLevelPointsLeft < 5000000) {
         // The per-thousand value becomes a 0–1 fraction here, so 250 gives 0.25.
         user.nextLevelReadyPerThousand.toFloat() / 1000

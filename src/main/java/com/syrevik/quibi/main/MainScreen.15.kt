@@ -14,7 +14,9 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.syrevik.quibi.database.games.Game
+import com.syrevik.quibi.database.profile_pictures.ProfilePicture
 import com.syrevik.quibi.database.users.User
+import com.syrevik.quibi.ui.elements.EnlargeProfilePicture
 import com.syrevik.quibi.ui.getColors
 import com.syrevik.quibi.ui.getDimens
 import kotlinx.coroutines.CoroutineScope
@@ -22,17 +24,17 @@ import kotlinx.coroutines.launch
 
 // Card content of the games list: one item per game, with dividers between them.
 @Composable
-private fun ColumnScope.GamesListCardContent(
+internal fun ColumnScope.GamesListCardContent(
     games: List<Game>,
     selectedIds: List<Int>,
     user: User,
-    participants: List<User>,
+    participants: List<ProfilePicture>,
     selectedId: Int?,
     focusedId: Int?,
-    onGameClick: (Game) -> Unit,
+    onGameClick: (EnlargeProfilePicture) -> Unit,
     model: MainViewModel,
     scope: CoroutineScope,
-    controller: NavHostController,
+    controller: NavHostController?,
     bounds: SnapshotStateMap<Int, Rect>,
 ) {
     Column(
@@ -45,7 +47,7 @@ private fun ColumnScope.GamesListCardContent(
             val isSelected = selectedId != null && game.id == selectedId
             val isFocused = focusedId != null && game.id == focusedId
             // Keeps the on-screen bounds of each item, keyed by game id
-            val onBoundsChanged = remember(game) {
+            val onBoundsChanged: (Rect?) -> Unit = remember(game) {
                 { rect: Rect? ->
                     if (rect != null && !rect.isEmpty) bounds[game.id] = rect else bounds.remove(game.id)
                 }
@@ -84,12 +86,12 @@ private fun ColumnScope.GamesListCardContent(
 private fun openGameDetails(
     scope: CoroutineScope,
     game: Game,
-    controller: NavHostController,
+    controller: NavHostController?,
     model: MainViewModel
 ) {
     // Loading runs in the caller's scope, so the click returns at once and the work is cancelled
     // if that scope is.
     scope.launch {
-        loadGameDetails(game, controller, model)
+        startGame(game, controller, model)
     }
 }

@@ -60,7 +60,7 @@ import org.jetbrains.compose.resources.painterResource
 
 // One entry of the game list, with its picture, title, subtitle, time and badges.
 @Composable
-private fun GameListItemContent(
+internal fun GameListItemContent(
     game: Game,
     user: User,
     pictures: List<ProfilePicture>,
@@ -141,8 +141,8 @@ private fun GameListItemContent(
     // empty.
     val playerTied = game.status == GameStatus.FINISHED && game.points1 == game.points2
     // A missing opponent id falls back to 0 for the picture lookup.
-    val id = if (game.isSinglePlayerGame) user.id else game.playerId ?: 0
-    val name = if (game.isSinglePlayerGame) user.username else game.name
+    val id = if (game.isSinglePlayerGame()) user.id else game.playerId ?: 0
+    val name = if (game.isSinglePlayerGame()) user.username else game.name
     val icon = profileData.icons[game.profile]
     // In preview a fixed text is used, so Language is not queried. Single-player interactions get
     // an empty string, which hides the line below.
@@ -232,8 +232,8 @@ private fun GameListItemContent(
             ) {
                 NameAndIcon(
                     icon = icon,
-                    smallSymbol = true,
-                    modifier = if (isFirstVisible) {
+                    isOnlyIcon = true,
+                    modifierIcon = if (isFirstVisible) {
                         // Only the first visible item carries the introduction target, so the id
                         // appears once in the list.
                         Modifier.introductionId(ObjectName.MainScreenDifficultyLevel)
@@ -267,4 +267,10 @@ private fun GameListItemContent(
             )
         }
     }
+}
+
+// The round of a game on its player's picture, in the colours of its status and result
+@Composable
+private fun GameStatusBadge(status: GameStatus, round: Int, isWon: Boolean?, isTie: Boolean) {
+    ScoreBadge(round.format(), status, isWon, isTie)
 }

@@ -21,7 +21,7 @@ import com.syrevik.quibi.util.getStringCustom
 
 // Offers the beta test to users enrolled in it who have not seen the offer yet.
 @Composable
-fun CheckToAskForBetaTest(user: User, viewModel: MainViewModel, navController: NavHostController) {
+fun CheckToAskForBetaTest(user: User, viewModel: MainViewModel, navController: NavHostController?) {
     // Keyed on both values, so the check runs again whenever enrollment or the shown flag changes,
     // and not on every recomposition.
     LaunchedEffect(user.betatest, Data.betaTest33Shown) {
@@ -30,7 +30,7 @@ fun CheckToAskForBetaTest(user: User, viewModel: MainViewModel, navController: N
             // Both buttons pass true to updateBetatestDecision, so declining also records a
             // decision; only confirm starts a game.
             viewModel.updateAlertDialog(
-                info = AlertDialogInfo(
+                newInfo = AlertDialogInfo(
                     icon = Icons.Filled.Science,
                     title = Res.string.update_betatest_3_3_title,
                     text = Res.string.update_betatest_3_3_text,

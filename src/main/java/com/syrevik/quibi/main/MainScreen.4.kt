@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import com.syrevik.quibi.database.games.Game
 import com.syrevik.quibi.database.profile_pictures.ProfilePicture
 import com.syrevik.quibi.database.users.User
 import com.syrevik.quibi.repositories.findPicture
@@ -24,19 +25,22 @@ import com.syrevik.quibi.ui.elements.EnlargeProfilePicture
 // or stacks them otherwise.
 private const val SPLIT_PERCENT = .35f
 
+private fun setEnlargedPicture(state: MutableState<EnlargeProfilePicture>, value: EnlargeProfilePicture) { state.value = value }
+private fun setFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+
 @Composable
-private fun MainScreenLayout(
+fun MainScreenContent(
     user: User,
     list: List<ProfilePicture>,
     state: MutableState<EnlargeProfilePicture>,
-    list1: List<User>,
-    list2: List<ProfilePicture>,
-    controller: NavHostController,
+    list1: List<List<Game>?>,
+    list2: List<Int>,
+    controller: NavHostController?,
     viewModel: MainViewModel,
     state1: MutableState<Boolean>
 ) {
     // The layout is chosen again on every recomposition, so both branches must receive the same
-    // state holders to keep enlarged-picture and friends-flag state.
+    // state holders to keep enlarged-picture and FAB-flag state.
     val isSplitScreen = getSplitScreen()
 
     if (isSplitScreen) {
@@ -57,8 +61,8 @@ private fun MainScreenLayout(
             ) {
                 UserScreen(
                     user = user,
-                    picture = findPicture(list, user.id),
-                    enlargePicture = { setEnlargedPicture(state, it) }
+                    picture = list.findPicture(user.id),
+                    onEnlargeClick = { setEnlargedPicture(state, it) }
                 )
             }
             VerticalDivider()
@@ -73,11 +77,11 @@ private fun MainScreenLayout(
                 GamesListScreen(
                     modifier = Modifier.fillMaxSize(),
                     user = user,
-                    userList = list1,
-                    relationList = list2,
+                    games = list1,
+                    allGamesWithNewMessages = list2,
                     pictures = list,
-                    enlargePicture = { enlarge -> setEnlargedPicture(state, enlarge) },
-                    changeShowActualFriends = { bool ->
+                    onEnlargeClick = { enlarge -> setEnlargedPicture(state, enlarge) },
+                    onExtendFab = { bool ->
                         setFlag(
                             state1,
                             bool
@@ -96,19 +100,19 @@ private fun MainScreenLayout(
         ) {
             UserScreen(
                 user = user,
-                picture = findPicture(list, user.id),
-                enlargePicture = { setEnlargedPicture(state, it) }
+                picture = list.findPicture(user.id),
+                onEnlargeClick = { setEnlargedPicture(state, it) }
             )
             // The weight gives the games list the height left after the user screen is measured,
             // so the user screen keeps its natural height.
             GamesListScreen(
                 modifier = Modifier.weight(1.0f),
                 user = user,
-                userList = list1,
-                relationList = list2,
+                games = list1,
+                allGamesWithNewMessages = list2,
                 pictures = list,
-                enlargePicture = { enlarge -> setEnlargedPicture(state, enlarge) },
-                changeShowActualFriends = { bool -> setFlag(state1, bool) },
+                onEnlargeClick = { enlarge -> setEnlargedPicture(state, enlarge) },
+                onExtendFab = { bool -> setFlag(state1, bool) },
                 navController = controller,
                 viewModel = viewModel,
             )

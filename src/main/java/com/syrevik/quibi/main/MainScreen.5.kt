@@ -20,7 +20,7 @@ import braberen.composeapp.generated.resources.home_alert_title_privacy_policy
 import com.syrevik.quibi.account.LegalPartHelper
 import com.syrevik.quibi.database.questions.previewQuestion
 import com.syrevik.quibi.database.users.User
-import com.syrevik.quibi.platform.setShouldFinishApp
+import com.syrevik.quibi.platform.shouldFinishApp
 import com.syrevik.quibi.tel_lifeline.TelLifeline
 import com.syrevik.quibi.tel_lifeline.TelephoneLifelineViewModel
 import com.syrevik.quibi.ui.colors
@@ -42,13 +42,11 @@ private fun ShowTestTelephoneLifeline() {
     LaunchedEffect(openTest.value) {
         if (!openTest.value) {
             openTest.value = true
-            viewModel.setData(
-                line = TelLifeline(
-                    question = previewQuestion.copy(imageUrl = ""),
-                    team1Name = "TheGenius",
-                    timeLeft = 60000L
+            viewModel.data = TelLifeline(
+                    question = previewQuestion.copy(),
+                    username = "TheGenius",
+                    msForAnswering = 60000L
                 )
-            )
             viewModel.openDialogCalled()
         }
     }
@@ -56,7 +54,7 @@ private fun ShowTestTelephoneLifeline() {
 }
 
 @Composable
-private fun PrivatePolicyUpdated(user: User, viewModel: MainViewModel = koinViewModel()) {
+internal fun PrivatePolicyUpdated(user: User, viewModel: MainViewModel = koinViewModel()) {
     // Saveable, so the checkbox survives configuration changes while the dialog stays open.
     val checked = rememberSaveable { mutableStateOf(false) }
 
@@ -68,7 +66,7 @@ private fun PrivatePolicyUpdated(user: User, viewModel: MainViewModel = koinView
         viewModel.alertDialogInfo.value = AlertDialogInfo(
             title = Res.string.home_alert_title_privacy_policy,
             onConfirm = { viewModel.updatePrivatePolicy() },
-            onDismiss = { setShouldFinishApp(true) },
+            onDismiss = { shouldFinishApp = true },
             ctaConfirm = strConfirm,
             ctaDismiss = strCancel,
             contentInfo = ContentInfo.PRIVATE_POLICY,
@@ -76,10 +74,10 @@ private fun PrivatePolicyUpdated(user: User, viewModel: MainViewModel = koinView
                 LegalPartHelper(
                     modifier = Modifier.padding(top = 16.dp),
                     language = user.language,
-                    checked = checked.value,
-                    onCheckedChanged = remember(checked) { { newValue: Boolean -> checked.value = newValue } },
-                    showAcceptButton = user.privatePolicyAccepted!! < 2,
-                    showImpressum = user.privatePolicyAccepted == 9,
+                    isAgreed = checked.value,
+                    onCheckChange = remember(checked) { { newValue: Boolean -> checked.value = newValue } },
+                    showBiQuiNameChanged = user.privatePolicyAccepted!! < 2,
+                    showPrivatePolicyIsUpdated = user.privatePolicyAccepted == 9,
                     style = typos.bodyMedium.copy(
                         color = colors.onSurface
                     )
@@ -92,7 +90,7 @@ private fun PrivatePolicyUpdated(user: User, viewModel: MainViewModel = koinView
     }
 }
 
-private fun submitQuestion(viewModel: MainViewModel, navController: NavHostController?) {
+internal fun submitQuestion(viewModel: MainViewModel, navController: NavHostController?) {
     // The messaging check comes first, so a user failing both checks sees only this alert.
     if (viewModel.user.isMessagesActivated.not()) {
 

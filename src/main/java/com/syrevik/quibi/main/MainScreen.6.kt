@@ -1,10 +1,17 @@
 package com.syrevik.quibi.main
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -12,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
@@ -23,6 +31,8 @@ import braberen.composeapp.generated.resources.common_label_cancel
 import braberen.composeapp.generated.resources.common_label_ok
 import com.syrevik.quibi.database.profile_pictures.ProfilePicture
 import com.syrevik.quibi.database.users.User
+import com.syrevik.quibi.introduction.ObjectName
+import com.syrevik.quibi.introduction.introductionId
 import com.syrevik.quibi.ui.colors
 import com.syrevik.quibi.ui.dimens
 import com.syrevik.quibi.ui.typos
@@ -32,9 +42,11 @@ import com.syrevik.quibi.ui.elements.RadioButtonLine
 import com.syrevik.quibi.ui.elements.isLandscape
 import com.syrevik.quibi.util.Language
 import com.syrevik.quibi.util.getStringCustom
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 
-private suspend fun changeLanguage(viewModel: MainViewModel) {
+internal suspend fun changeLanguage(viewModel: MainViewModel) {
     // Starts at the user's current language; the radio lines write into this state and onAccept
     // reads it only when pressed, so the last pick is what gets applied.
     val selectedLanguage = mutableIntStateOf(viewModel.user.language)
@@ -63,7 +75,7 @@ private suspend fun changeLanguage(viewModel: MainViewModel) {
 }
 
 @Composable
-private fun LevelBadge(levelName: String) {
+internal fun LevelBadge(levelName: String) {
     Surface(
         shape = RoundedCornerShape(4.dp),
         color = colors.primaryContainer,
@@ -79,7 +91,7 @@ private fun LevelBadge(levelName: String) {
 }
 
 @Composable
-private fun UserScreen(
+internal fun UserScreen(
     user: User,
     picture: ProfilePicture,
     onEnlargeClick: (EnlargeProfilePicture) -> Unit = {},
@@ -103,12 +115,83 @@ private fun UserScreen(
         color = colors.surface,
         shadowElevation = 4.dp,
     ) {
-        userScreenContent(
-            viewModel = viewModel,
-            coroutine = coroutine,
+        UserScreenContent(
+            model = viewModel,
+            coroutineScope = coroutine,
             user = user,
             profilePicture = picture,
-            onEnlargeClick = onEnlargeClick,
+            setIsEnlarged = onEnlargeClick,
         )
     }
+}
+
+/**
+ * Profile header for the main screen. Tapping anywhere on it opens a user sheet chosen by the
+ * user's role.
+ */
+@Composable
+private fun UserScreenContent(
+    user: User,
+    profilePicture: ProfilePicture,
+    setIsEnlarged: (EnlargeProfilePicture) -> Unit,
+    model: MainViewModel,
+    coroutineScope: CoroutineScope
+) {
+    // In split screen the box fills the whole area, so the full pane is clickable. Otherwise it
+    // wraps its content.
+    val modifier = if (getSplitScreen()) Modifier.fillMaxSize() else Modifier
+    val finalModifier = modifier
+        .clickable {
+            // userScreenClick suspends, so each tap starts its own coroutine in the caller's
+            // scope.
+            coroutineScope.launch {
+                notifyNewLevel(user, model)
+            }
+        }
+        .introductionId(ObjectName.MainScreenProfile)
+    Box(
+        modifier = finalModifier,
+        contentAlignment = Alignment.Center
+    ) {
+        Row(
+            modifier = Modifier
+                .padding(
+                    horizontal = dimens.paddingFixM,
+                    vertical = dimens.paddingFixM,
+                )
+                .fillMaxWidth(),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // Split screen stacks the picture above the info. Otherwise they sit side by side.
+            if (getSplitScreen()) {
+                Column(
+                    modifier = Modifier,
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    UserProfilePictureAndProgress(
+                        user = user,
+                        picture = profilePicture,
+                        onEnlargeClick = setIsEnlarged,
+                    )
+                    Spacer(modifier = Modifier.size(dimens.paddingFixL))
+                    UserInfo(
+                        user = user,
+                    )
+                }
+            } else {
+                UserProfilePictureAndProgress(
+                    user = user,
+                    picture = profilePicture,
+                    onEnlargeClick = setIsEnlarged,
+                )
+                Spacer(modifier = Modifier.width(dimens.paddingFixM))
+                UserInfo(
+                    user = user,
+                )
+            }
+        }
+    }
+
 }

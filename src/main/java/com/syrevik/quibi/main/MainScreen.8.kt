@@ -26,7 +26,7 @@ import com.syrevik.quibi.ui.elements.ImageProfilePicture
 // Draws the user's picture inside a circular progress ring that animates
 // towards the user's current progress.
 @Composable
-private fun UserProfilePictureAndProgress(
+internal fun UserProfilePictureAndProgress(
     user: User,
     picture: ProfilePicture,
     onEnlargeClick: (EnlargeProfilePicture) -> Unit,

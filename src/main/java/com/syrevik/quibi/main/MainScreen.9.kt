@@ -47,7 +47,7 @@ import kotlin.math.roundToInt
 // Shows the user's name, level, join year, points and lifelines; a pending daily bonus
 // is counted up from the previous totals.
 @Composable
-private fun UserInfo(user: User) {
+internal fun UserInfo(user: User) {
     val showDailyBonusAnimation = remember {
         Animatable(1f)
     }
@@ -127,7 +127,7 @@ private fun UserInfo(user: User) {
             StatCard(
                 modifier = Modifier.weight(0.55f).fillMaxHeight(),
                 icon = Icons.Filled.Star,
-                value = format(pointsUser),
+                value = pointsUser.format(),
                 label =
                     stringResourceCustomPlural(
                         Res.string.common_points_only_word_other,
@@ -139,7 +139,7 @@ private fun UserInfo(user: User) {
             StatCard(
                 modifier = Modifier.weight(0.45f).fillMaxHeight(),
                 icon = painterResource(Res.drawable.icon_lifeline),
-                value = format(lifelinesUser),
+                value = lifelinesUser.format(),
                 label =
                     stringResourceCustomPlural(
                         Res.string.common_lifeline_only_word_other,

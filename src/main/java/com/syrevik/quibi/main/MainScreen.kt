@@ -25,16 +25,20 @@ import org.koin.compose.viewmodel.koinViewModel
 
 private const val TAG = "MainScreen"
 
-private var hasChat by mutableStateOf(false)
-private var hasGames by mutableStateOf(false)
+private val hasChat = mutableStateOf(false)
+private val hasGames = mutableStateOf(false)
+
+fun getHasChat() = hasChat.value
+fun setHasChat(value: Boolean) { hasChat.value = value }
+fun getHasGames() = hasGames.value
+fun setHasGames(value: Boolean) { hasGames.value = value }
 
 /**
  * True only in landscape at a width of at least 720dp: 800dp landscape gives true, 600dp landscape
  * or any portrait width gives false.
  */
-private val splitScreen: Boolean
-    @Composable
-    get() = if (isLandscape()) {
+@Composable
+fun getSplitScreen(): Boolean = if (isLandscape()) {
         screenWidth() >= 720.dp
     } else {
         false
@@ -101,7 +105,7 @@ fun MainScreen(
     LaunchedEffect(pendingInvitationGameId) {
         val pendingId = pendingInvitationGameId ?: return@LaunchedEffect
         // Keeps the game in sync while waiting for it; cancelled once the game is resolved
-        val job = launch { viewModel.syncGame(pendingId) }
+        val job = launch { syncPendingInvitation(pendingId, viewModel) }
 
         // Suspends until the game exists locally. The finally block stops the sync even if the
         // effect is cancelled while waiting.
@@ -154,6 +158,6 @@ fun MainScreen(
             navController
         )
     } else {
-        LoadingScreen(showBackground = false)
+        LoadingScreen(checkDataInit = false)
     }
 }

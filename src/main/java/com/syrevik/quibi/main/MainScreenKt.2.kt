@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.lerp
 import androidx.navigation.NavHostController
 import com.syrevik.quibi.base.colorBackground
+import com.syrevik.quibi.database.games.Game
 import com.syrevik.quibi.database.users.User
 import com.syrevik.quibi.introduction.Explain
 import com.syrevik.quibi.jobs.OldVersionState
@@ -20,6 +21,7 @@ import com.syrevik.quibi.ui.colors
 import com.syrevik.quibi.ui.elements.EnlargeProfilePicture
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.koin.compose.viewmodel.koinViewModel
 
 private fun dialogShown(state: MutableState<Boolean>): Boolean = state.value
 private fun setDialogShown(state: MutableState<Boolean>, value: Boolean) { state.value = value }
@@ -32,14 +34,15 @@ private fun enlargedPictureOf(state: MutableState<EnlargeProfilePicture>): Enlar
  * action finishes.
  */
 private fun launchModelAction(scope: CoroutineScope, model: MainViewModel) {
-    scope.launch { mainScreenWithData10Action(model) }
+    scope.launch { changeLanguage(model) }
 }
 
 @Composable
-internal fun MainScreenBody(model: MainViewModel, user: User, clips: List<*>, clipsLoaded: MutableState<*>, anchor: List<*>, selectedTags: List<*>, navHostController: NavHostController, doneFirstLaunch: MutableState<*>, paddingValues: PaddingValues) {
+internal fun MainGames(user: User, allGames: List<List<Game>?>, allGamesWithNewMessages: List<Int>, navController: NavHostController?, showFab: MutableState<Boolean>, enlargedPicture: MutableState<EnlargeProfilePicture>, paddingValues: PaddingValues, model: MainViewModel = koinViewModel()) {
+    val pictures = model.pictures.collectAsState(initial = emptyList()).value
     val telephoneLifelineViewModel = TelephoneLifelineViewModel.getInstance()
     // Challenge dialogs only appear while no other dialog or message is pending
-    val lifeline = !oldVersionFlag(OldVersionState.isOldVersion().collectAsState()) && telephoneLifelineViewModel.message.message.isEmpty() && !telephoneLifelineViewModel.isDialogShown() && model.message.message.isEmpty()
+    val lifeline = !OldVersionState.isOldVersion.collectAsState().value && telephoneLifelineViewModel.message.message.isEmpty() && !telephoneLifelineViewModel.isDialogShown() && model.message.message.isEmpty()
     val challenge = model.challengeRewardSuccessDialog.value
     val challengeError = model.challengeErrorDialog.value
     if (lifeline) {
@@ -70,13 +73,13 @@ internal fun MainScreenBody(model: MainViewModel, user: User, clips: List<*>, cl
         ) {
             MainScreenContent(
                 user,
-                clips,
-                clipsLoaded,
-                anchor,
-                selectedTags,
-                navHostController,
+                pictures,
+                enlargedPicture,
+                allGames,
+                allGamesWithNewMessages,
+                navController,
                 model,
-                doneFirstLaunch
+                showFab
             )
         }
     }

@@ -83,7 +83,7 @@ fun PointsToNextLevelContent(
                     Res.string.home_alert_level_up_other,
                     levelInfo.pointsForNextLevel,
                     formatArgs = arrayOf(
-                        format(levelInfo.pointsForNextLevel),
+                        levelInfo.pointsForNextLevel.format(),
                         "<b>" + levelInfo.title + "</b>"
                     )
                 ).formatHtml()
@@ -144,13 +144,13 @@ fun PointsToNextLevelContent(
                 verticalAlignment = Alignment.Top
             ) {
                 Text(
-                    text = format(levelInfo.pointsFromLastLevel),
+                    text = levelInfo.pointsFromLastLevel.format(),
                     style = getTypos().labelMedium,
                     color = getColors().outline
                 )
 
                 Text(
-                    text = format(levelInfo.pointsForNextLevel),
+                    text = levelInfo.pointsForNextLevel.format(),
                     style = getTypos().labelMedium,
                     color = getColors().outline
                 )
@@ -170,7 +170,7 @@ fun PointsToNextLevelContent(
                         stringResourceCustomPlural(
                             Res.string.home_alert_level_points_to_next_level_other,
                             levelInfo.pointsLeft,
-                            formatArgs = arrayOf(format(levelInfo.pointsLeft))
+                            formatArgs = arrayOf(levelInfo.pointsLeft.format())
                         ),
                         modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
                         style = getTypos().bodyMedium,

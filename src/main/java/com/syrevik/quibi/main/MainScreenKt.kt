@@ -72,7 +72,7 @@ import kotlin.time.Duration.Companion.milliseconds
 // introduction hints and the dialogs for the privacy policy and games to accept.
 @Composable
 fun MainScreenWithData(
-    allGames: List<List<Game>>,
+    allGames: List<List<Game>?>,
     pictures: List<ProfilePicture>,
     user: User,
     gamesNotAcceptedYet: List<Game>,
@@ -129,7 +129,7 @@ fun MainScreenWithData(
         if (getHasGames()) {
             possibleExplanations += ExplainText.MainScreenDifficultyLevel
         }
-        if (findPicture(pictures, user.id).isDeleted) {
+        if (pictures.findPicture(user.id).isDeleted) {
             possibleExplanations += ExplainText.MainScreenProfilePicture
         }
         // Adds the level progress hint only after more than a tenth of the level is done, e.g. at
@@ -183,7 +183,7 @@ fun MainScreenWithData(
             navController?.navigateToStatisticsScreen()
         },
         DrawerItem(Icons.Filled.Edit, stringResourceCustom(Res.string.home_drawer_submit_question)) {
-            viewModel.submitQuestion(navController)
+            submitQuestion(viewModel, navController)
         },
         DrawerItem(Icons.Filled.Info, stringResourceCustom(Res.string.common_label_instructions)) {
             uriHandler.openUri(webInstructions)
@@ -206,7 +206,7 @@ fun MainScreenWithData(
         ) {
             // Runs in the composition's scope, so it is cancelled if this screen leaves
             // composition.
-            scope.launch { viewModel.changeLanguage() }
+            scope.launch { changeLanguage(viewModel) }
         },
         ActionButton(
             Icons.Filled.Sync,

@@ -51,7 +51,7 @@ class MainViewModel(
 ) : BaseViewModel(databaseRepository) {
 
     /** LiveData as Flow **/
-    private lateinit var _userAsFlow: Flow<User>
+    private lateinit var _userAsFlow: Flow<User?>
     val userAsFlow get() = _userAsFlow
     private lateinit var _pictures: Flow<List<ProfilePicture>>
     val pictures get() = _pictures
@@ -145,7 +145,7 @@ class MainViewModel(
 
     fun changeLanguage(language: Int) {
         // Choosing the language the user already has sends no request.
-        if (isJobInProgress() || language == getUser().language) return
+        if (isJobInProgress() || language == user.language) return
 
         viewModelScope.launch {
             val result = userRepository.updateLanguageOfUser(language)
@@ -165,14 +165,14 @@ class MainViewModel(
             val failedMessage = getStringCustom(Res.string.home_label_sync_failed)
             val successMessage = getStringCustom(Res.string.home_label_sync_successful)
 
-            val result = databaseRepository.sync(isVisible = true)
+            val result = databaseRepository.sync(showProgress = true)!!
             checkResponse(
                 result,
-                onSuccess = {
+                doIfOk = {
                     isSyncRunning.value = false
                     updateMessageSnackbar(successMessage)
                 },
-                onFailure = {
+                doIfError = {
                     isSyncRunning.value = false
                     updateMessageSnackbar(failedMessage)
                 }
@@ -193,13 +193,13 @@ class MainViewModel(
 
             checkResponse(
                 result,
-                onSuccess = {
+                doIfOk = {
                     if (result.challengeClaim != null) {
                         // A success response without a claim shows no dialog.
                         challengeRewardSuccessDialog.value = result.challengeClaim
                     }
                 },
-                onFailure = {
+                doIfError = {
                     val errorCode = result.error
                     if (errorCode == "already_claimed") {
                         // Only the two known error codes get a dialog. Any other failure,

@@ -3,7 +3,7 @@ package com.syrevik.quibi.main
 import com.syrevik.quibi.database.users.User
 
 /** Informs about the user's new level. */
-private suspend fun notifyNewLevel(user: User, viewModel: MainViewModel) {
+internal suspend fun notifyNewLevel(user: User, viewModel: MainViewModel) {
     // Passes the user and viewModel unchanged to informAboutNewLevel and suspends with it.
     informAboutNewLevel(user, viewModel)
 }

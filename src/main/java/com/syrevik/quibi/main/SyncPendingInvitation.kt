@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Syncs, then consumes the pending invitation id if its game is still missing. */
-private suspend fun syncPendingInvitation(
+internal suspend fun syncPendingInvitation(
     invitationId: Int,
     viewModel: MainViewModel
 ) {

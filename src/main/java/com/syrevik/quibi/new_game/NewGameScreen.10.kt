@@ -34,7 +34,7 @@ import com.syrevik.quibi.util.stringResourceCustomPlural
  * Only opens a dialog. Nothing is sent until the user confirms, and the friend copy then carries
  * the picked amount, not the friend's own lifeline count.
  */
-private suspend fun sendLifeline(friend: Friend, pickerState: PickerState, viewModel: NewGameViewModel) {
+internal suspend fun sendLifeline(friend: Friend, pickerState: PickerState, viewModel: NewGameViewModel) {
     // With no lifelines the picker would have no items, so a one-button notice is shown instead of
     // the send dialog.
     if (viewModel.user.lifelines < 1) {
@@ -56,7 +56,7 @@ private suspend fun sendLifeline(friend: Friend, pickerState: PickerState, viewM
         onConfirm = {
             // Picker items start with the number of lifelines
             viewModel.sendLifeline(
-                friend.copy(lifelines = pickerState.selectedItem.substringBefore(' ').toInt())
+                friend.copy(lifelineGift = pickerState.selectedItem.substringBefore(' ').toInt())
             )
         },
         confirmText = getStringCustom(Res.string.common_label_send),
@@ -98,7 +98,7 @@ private suspend fun sendLifeline(friend: Friend, pickerState: PickerState, viewM
 /**
  * Only asks for confirmation; the friend is removed in onConfirm.
  */
-private suspend fun deleteFriend(friend: Friend, viewModel: NewGameViewModel) {
+internal suspend fun deleteFriend(friend: Friend, viewModel: NewGameViewModel) {
     viewModel.alertDialogInfo.value = AlertDialogInfo(
         icon = Icons.Filled.Delete,
         title = getStringCustom(

@@ -75,7 +75,7 @@ private fun addFriend(friendNameState:MutableState<String>,
 }
 
 // Shows a dialog to pick the language in which the app is recommended.
-private suspend fun recommendBiQuiDialog(viewModel: NewGameViewModel){
+internal suspend fun recommendBiQuiDialog(viewModel: NewGameViewModel){
     // Plain state held in the closures rather than remembered, so the pick survives while the
     // dialog is open; it starts at the user's own language.
     val language = mutableIntStateOf(viewModel.user.language)
@@ -111,7 +111,7 @@ private suspend fun recommendBiQuiDialog(viewModel: NewGameViewModel){
                 }
                 Spacer(Modifier.size(dimens.paddingFixS))
                 Text(
-                    text = formatHtml(stringResourceCustom(Res.string.newgame_recommend_explanation)),
+                    text = stringResourceCustom(Res.string.newgame_recommend_explanation).formatHtml(),
                     style = typos.bodySmall
                 )
             }

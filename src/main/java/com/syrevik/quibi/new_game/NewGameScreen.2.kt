@@ -29,7 +29,7 @@ import com.syrevik.quibi.ui.elements.isLandscape
  */
 @Composable
 fun NewGameAndFriendsScreen(
-    friends: List<Friend>, pictures: List<ProfilePicture>?,
+    friends: List<Friend>?, pictures: List<ProfilePicture>?,
     onExtendFab: (Boolean) -> Unit = {},
     onEnlargeClick: (EnlargeProfilePicture) -> Unit = {},
     navController: NavHostController? = null
@@ -48,7 +48,7 @@ fun NewGameAndFriendsScreen(
                     .fillMaxHeight(),
                 contentAlignment = Alignment.Center
             ) {
-                NewGamePart(controller = navController)
+                NewGamePart(navController = navController)
             }
             VerticalDivider()
             // Measured after the first box, so fillMaxWidth takes only the width that remains.
@@ -63,20 +63,20 @@ fun NewGameAndFriendsScreen(
                     friends = friends,
                     pictures = pictures,
                     onEnlargeClick = { onEnlargeClick(it) },
-                    onFriendSelected = { selectedFriend = it },
+                    onClick = { selectedFriend = it },
                     onExtendFab = { onExtendFab(it) }
                 )
             }
         }
     } else {
         Column {
-            NewGamePart(controller = navController)
+            NewGamePart(navController = navController)
             FriendListScreen(
                 modifier = Modifier.weight(weight = 1F),
                 friends = friends,
                 pictures = pictures,
                 onEnlargeClick = { onEnlargeClick(it) },
-                onFriendSelected = { selectedFriend = it },
+                onClick = { selectedFriend = it },
                 onExtendFab = { onExtendFab(it) }
             )
         }
@@ -87,9 +87,9 @@ fun NewGameAndFriendsScreen(
     selectedFriend?.let { friend ->
         ContextMenuFriend(
             friend = friend,
-            picture = pictures?.findPicture(friend.friendId) ?: ProfilePicture(isDefault = true),
+            profilePictureFriend = pictures?.findPicture(friend.friendId) ?: ProfilePicture(isDeleted = true),
             onDismiss = { selectedFriend = null },
-            controller = navController
+            navController = navController
         )
     }
 }

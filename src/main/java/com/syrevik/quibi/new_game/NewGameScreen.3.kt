@@ -35,6 +35,7 @@ fun ContextMenuFriend(
     // The sheet does not close itself on outside tap, swipe or back; it only calls onDismiss, so
     // the caller must drop it from composition.
     ModalBottomSheet(onDismissRequest = { onDismiss() }, sheetState = sheetState) {
+        ContextMenuFriendContent(viewModel, onDismiss, friend, navController, scope, pickerState, profilePictureFriend)
     }
 
 }

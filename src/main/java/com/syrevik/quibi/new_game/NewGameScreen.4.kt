@@ -34,11 +34,11 @@ import kotlinx.coroutines.launch
 // Content of the friend context menu bottom sheet: the friend's picture and name,
 // followed by a list of actions.
 @Composable
-private fun ColumnScope.ContextMenuFriendContent(
+internal fun ColumnScope.ContextMenuFriendContent(
     model: NewGameViewModel,
     onDismiss: () -> Unit,
     friend: Friend,
-    navController: NavHostController,
+    navController: NavHostController?,
     scope: CoroutineScope,
     pickerState: PickerState,
     picture: ProfilePicture,
@@ -60,7 +60,7 @@ private fun ColumnScope.ContextMenuFriendContent(
     HorizontalDivider()
 
     ListItem(
-        headlineContent = { Text("New Game") },
+        headlineContent = ComposableSingletonsNewGameScreenKt.friendsMenuStartText,
         modifier = Modifier
             .clickable {
                 // Every action closes the sheet before doing its work, so the menu never stays
@@ -69,42 +69,42 @@ private fun ColumnScope.ContextMenuFriendContent(
                 // Starting a game gets the nav controller, because the model itself navigates once
                 // the game exists; no coroutine is launched here.
                 model.startGame(
-                    opponentId = friend.friendId,
+                    playerId = friend.friendId,
                     navController = navController
                 )
             },
-        leadingContent = { Icon(Icons.Default.Gamepad, contentDescription = null) }
+        leadingContent = ComposableSingletonsNewGameScreenKt.playCircleIcon
     )
     ListItem(
-        headlineContent = { Text("Game Request") },
+        headlineContent = ComposableSingletonsNewGameScreenKt.sendJokerText,
         modifier = Modifier
             .clickable {
                 onDismiss()
                 // The request runs as a coroutine in the passed-in scope, so the click handler
                 // returns at once instead of waiting for it.
                 scope.launch {
-                    // The picker state is handed over so the game request can use the picker shown
+                    // The picker state is handed over so the lifeline gift can use the picker shown
                     // on this screen.
-                    friendGameRequest(friend, pickerState, model)
+                    contextMenuFriendSendLifeline(friend, pickerState, model)
                 }
             },
-        leadingContent = { Icon(Icons.Default.AutoAwesomeMotion, contentDescription = null) }
+        leadingContent = ComposableSingletonsNewGameScreenKt.sendIcon
     )
     ListItem(
-        headlineContent = { Text("Match Request") },
+        headlineContent = ComposableSingletonsNewGameScreenKt.remarkLabelText,
         modifier = Modifier
             .clickable {
                 onDismiss()
                 scope.launch {
-                    friendMatchRequest(friend, model)
+                    contextMenuFriendAddRemark(friend, model)
                 }
             },
-        leadingContent = { Icon(Icons.Default.ViewAgenda, contentDescription = null) }
+        leadingContent = ComposableSingletonsNewGameScreenKt.editNoteIcon
     )
     // Block and report are only offered on screens taller than 450dp
     if (screenHeight() > 450.dp) {
         ListItem(
-            headlineContent = { Text("Block Player") },
+            headlineContent = ComposableSingletonsNewGameScreenKt.blockPlayerLabelText,
             modifier = Modifier
                 .clickable {
                     onDismiss()
@@ -114,10 +114,10 @@ private fun ColumnScope.ContextMenuFriendContent(
                         playerId = friend.friendId
                     )
                 },
-            leadingContent = { Icon(Icons.Default.Block, contentDescription = null) }
+            leadingContent = ComposableSingletonsNewGameScreenKt.blockIcon
         )
         ListItem(
-            headlineContent = { Text("Report Player") },
+            headlineContent = ComposableSingletonsNewGameScreenKt.reportPlayerText,
             modifier = Modifier
                 .clickable {
                     onDismiss()
@@ -126,21 +126,21 @@ private fun ColumnScope.ContextMenuFriendContent(
                     model.reportPlayerRequest(
                         playerName = friend.friendName,
                         playerId = friend.friendId,
-                        hasProfilePicture = !picture.isDeleted
+                        hasImage = !picture.isDeleted
                     )
                 },
-            leadingContent = { Icon(Icons.Default.Report, contentDescription = null) }
+            leadingContent = ComposableSingletonsNewGameScreenKt.reportIcon
         )
     }
     ListItem(
-        headlineContent = { Text("View Profile") },
+        headlineContent = ComposableSingletonsNewGameScreenKt.deleteLabelText,
         modifier = Modifier
             .clickable {
                 onDismiss()
                 scope.launch {
-                    friendProfileRequest(friend, model)
+                    contextMenuFriendDelete(friend, model)
                 }
             },
-        leadingContent = { Icon(Icons.Default.Person, contentDescription = null) }
+        leadingContent = ComposableSingletonsNewGameScreenKt.deleteIcon
     )
 }

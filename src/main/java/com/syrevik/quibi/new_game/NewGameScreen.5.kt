@@ -72,7 +72,7 @@ fun NewGamePart(
                 onClick = {
                     viewModel.startGameWithCampaignCheck(0, navController)
                 },
-                content = { NewGameSinglePlayer.NewGameScreenContentSinglePlayer() }
+                content = ComposableSingletonsNewGameScreenKt.singleplayerButtonContent
             )
             FilledTonalButton(
                 modifier = Modifier
@@ -80,19 +80,17 @@ fun NewGamePart(
                 onClick = {
                     viewModel.startGame(-1, navController)
                 },
-                content = { NewGameScreenContentPlayRandom() }
+                content = ComposableSingletonsNewGameScreenKt.multiplayerButtonContent
             )
             FilledTonalButton(
                 modifier = Modifier
                     .introductionId(ObjectName.NewGameScreenButtonRecommendationLink),
                 onClick = {
                     scope.launch {
-                        viewModel.openRecommendationLink()
+                        newGamePartRecommendBiQui(viewModel)
                     }
                 },
-                content = {
-                    NewGameScreenContentOpenRecommendationLink()
-                }
+                content = ComposableSingletonsNewGameScreenKt.recommendButtonContent
             )
             // In preview mode the user is not read from the view model. Fixed values are shown
             // instead, so the campaign button appears in previews.

@@ -110,7 +110,7 @@ fun FriendListScreen(
                                         friend = friend,
                                         picture = picture,
                                         onClick = { onClick(friend) },
-                                        onEnlargeClick = { onEnlargeClick(it) }
+                                        onEnlargePictureClick = { onEnlargeClick(it) }
                                     )
 
                                     // add divider between items, but not after last item

@@ -95,7 +95,7 @@ fun FriendListItem(
       ) {
         NameAndIcon(
           icon = icon,
-          reversed = true,
+          isOnlyIcon = true,
         )
       }
       // An empty language string drops both the text line and its spacer.
@@ -124,17 +124,17 @@ fun FriendListItem(
       horizontalAlignment = Alignment.Start,
     ) {
       IconAndName(
-        text = friend.numberOfCards.format(),
+        name = friend.numberOfCards.format(),
         icon = Res.drawable.icon_cards_small,
-        gap = 2,
-        style = typos.bodyMedium,
+        minDigits = 2,
+        textStyle = typos.bodyMedium,
       )
       Spacer(modifier = Modifier.size(dimens.paddingGrowXS))
       IconAndName(
-        text = friend.numberOfCategories.format(),
+        name = friend.numberOfCategories.format(),
         icon = Res.drawable.icon_categories_small,
-        gap = 2,
-        style = typos.bodyMedium,
+        minDigits = 2,
+        textStyle = typos.bodyMedium,
       )
     }
   }

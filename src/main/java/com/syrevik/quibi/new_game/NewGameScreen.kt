@@ -31,7 +31,7 @@ import com.syrevik.quibi.util.stringResourceCustom
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.compose.koinViewModel
+import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
 fun NewGameScreen(navController: NavHostController) {
@@ -44,8 +44,8 @@ fun NewGameScreen(navController: NavHostController) {
     val viewModel: NewGameViewModel = koinViewModel<NewGameViewModel>().apply {
         initData()
     }
-    val friends = viewModel.friends.collectAsState().value
-    val pictures = viewModel.pictures.collectAsState().value
+    val friends = viewModel.friends.collectAsState(initial = null).value
+    val pictures = viewModel.pictures.collectAsState(initial = null).value
     // The child list switches the floating button on and off through setFabEnabled.
     var fabEnabled by remember { mutableStateOf(true) }
     
@@ -83,7 +83,7 @@ fun NewGameScreen(navController: NavHostController) {
         fabData = FabData(
             onClick = {
                 coroutineScope.launch {
-                    newFriendFlow(
+                    newGameScreenAddFriend(
                         viewModel = viewModel,
                         navController = navController
                     )
@@ -107,8 +107,8 @@ fun NewGameScreen(navController: NavHostController) {
             NewGameAndFriendsScreen(
                 friends = friends,
                 pictures = pictures,
-                setFabEnabled = { b -> fabEnabled = b },
-                setEnlargePic = { e -> enlargeState = e },
+                onExtendFab = { b -> fabEnabled = b },
+                onEnlargeClick = { e -> enlargeState = e },
                 navController = navController
             )
         }

@@ -29,7 +29,7 @@ import com.syrevik.quibi.util.getStringCustom
 import com.syrevik.quibi.util.ifThen
 
 // Shows a dialog to edit the remark of a friend; the neutral button clears the remark.
-private suspend fun addRemark(friend: Friend, viewModel: NewGameViewModel) {
+internal suspend fun addRemark(friend: Friend, viewModel: NewGameViewModel) {
     // Kept outside composition so typed text survives recomposition and onConfirm reads the latest
     // value; the neutral button ignores it and saves an empty remark.
     val remark = mutableStateOf(friend.remark)
@@ -71,7 +71,7 @@ private suspend fun addRemark(friend: Friend, viewModel: NewGameViewModel) {
  * Unlike addRemark, confirming does not dismiss the dialog here; only onDismissRequest calls
  * dismissAlertDialog.
  */
-private suspend fun addFriend(viewModel: NewGameViewModel, navController: NavHostController) {
+internal suspend fun addFriend(viewModel: NewGameViewModel, navController: NavHostController) {
     // When checkIfIsGuest returns true, no dialog is shown.
     if (viewModel.checkIfIsGuest(navController)) return
 
@@ -92,9 +92,9 @@ private suspend fun addFriend(viewModel: NewGameViewModel, navController: NavHos
         titleResource = Res.string.newgame_friends_alert_title_add_friend,
         onConfirm = {
             viewModel.addFriend(
-                name = name.value,
-                isAlertDialogErrorVisible = isAlertDialogErrorVisible,
-                friendSuggestion = friendSuggestion,
+                friendName = name.value,
+                loading = isAlertDialogErrorVisible,
+                error = friendSuggestion,
             )
             isAlertDialogError.value = false
         },

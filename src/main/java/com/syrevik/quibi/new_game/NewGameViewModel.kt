@@ -61,8 +61,9 @@ class NewGameViewModel(
         viewModelScope.launch {
             val response = friendsRepository.deleteFriend(friend = friend)
 
-            response.checkResponse(
-                onSuccessful = {
+            checkResponse(
+                response,
+                doIfOk = {
                     updateMessageSnackbar(response.message?.message)
                 }
             )
@@ -79,17 +80,18 @@ class NewGameViewModel(
             val lifelinesGiven = getStringCustomPlural(
                 Res.string.newgame_friends_alert_joker_sent_other,
                 friend.lifelineGift,
-                friend.friendName, format(friend.lifelineGift), format(user.lifelines)
+                friend.friendName, friend.lifelineGift.format(), user.lifelines.format()
             )
             // The plural form follows the remaining lifeline count, for example 1 selects the
             // singular form.
             val lifelinesLeft = getStringCustomPlural(
                 Res.string.newgame_friends_alert_joker_remain_other,
                 user.lifelines,
-                format(user.lifelines)
+                user.lifelines.format()
             )
-            response.checkResponse(
-                onSuccessful = {
+            checkResponse(
+                response,
+                doIfOk = {
                     updateMessageSnackbar("$lifelinesGiven\n$lifelinesLeft")
                 }
             )
@@ -101,7 +103,7 @@ class NewGameViewModel(
 
         viewModelScope.launch {
             val response = friendsRepository.addRemark(friend = friend)
-            response.checkResponse()
+            checkResponse(response)
         }
     }
 
@@ -114,13 +116,14 @@ class NewGameViewModel(
 
         viewModelScope.launch {
             val response = friendsRepository.addFriend(friendName = friendName)
-            response.checkResponse(
-                onSuccessful = {
+            checkResponse(
+                response,
+                doIfOk = {
                     loading.value = false
                     dismissAlertDialog()
                     updateMessageSnackbar(response.message?.message)
                 },
-                onError = {
+                doIfError = {
                     loading.value = false
                     response.message?.message?.let { editError -> error.value = editError }
                 }

@@ -139,8 +139,8 @@ object GamesUtil {
                     message = getStringCustom(
                         message,
                         game.name,
-                        format(game.points1),
-                        format(game.points2)
+                        game.points1.format(),
+                        game.points2.format()
                     ),
                     resource = drawable,
                 ),
@@ -160,7 +160,7 @@ object GamesUtil {
                     getStringCustomPlural(
                         Res.string.home_alert_gameinfo_singlegame_points_other,
                         game.points1,
-                        format(game.points1)
+                        game.points1.format()
                     ),
                     Res.drawable.quibi_won_or_new_level,
                 ),
@@ -170,7 +170,7 @@ object GamesUtil {
     }
 
     fun messageAboutNewLevel(vm: BaseViewModel) {
-        if (UserRepository.user.isNewLevel()) {
+        if (UserRepository.user.isNewLevel) {
             // With no levelInfo, no dialog is set and the new-level flag stays set, so a later
             // call tries again.
             User.levelInfo?.let { levelInfo ->
@@ -182,7 +182,7 @@ object GamesUtil {
                         contentInfo = ContentInfo.LEVEL_UP,
                         bodyContent = {
                             Spacer(modifier = Modifier.size(getDimens().paddingFixM))
-                            PointsToNextLevel(user = vm.user, inDialog = true, levelInfo = levelInfo)
+                            PointsToNextLevel(user = vm.user, isLevelUp = true, levelInfo = levelInfo)
                             Spacer(modifier = Modifier.size(getDimens().paddingFixS))
                             NewFeaturesInNextLevel(levelInfo = levelInfo)
                             Spacer(modifier = Modifier.size(getDimens().paddingFixS))
@@ -249,13 +249,13 @@ object GamesUtil {
         leadingIcon = Icons.Default.Extension,
         title = Res.string.home_alert_title_join_game,
         confirmAction = {
-            viewModel.acceptGame(game = game, accept = true)
+            viewModel.acceptGame(game = game, isAccepted = true)
         },
         cancelAction = {
-            viewModel.acceptGame(game = game, accept = false)
+            viewModel.acceptGame(game = game, isAccepted = false)
         },
         neutralAction = {
-            viewModel.acceptGame(game = game, accept = null)
+            viewModel.acceptGame(game = game, isAccepted = null)
         },
         dismissText = getStringCustom(Res.string.common_label_later),
         autoDismiss = autoDismiss,
@@ -273,16 +273,16 @@ object GamesUtil {
             )
             FriendListItem(
                 Friend(
-                    playerId = game.playerId ?: 0,
-                    name = game.name,
+                    friendId = game.playerId ?: 0,
+                    friendName = game.name,
                     language = game.language,
                     country = game.country,
                     profile = game.profile,
                     numberOfCards = game.numberOfCards,
                     numberOfCategories = game.numberOfCategories,
                 ),
-                profilePicture = ProfilePicture(
-                    playerId = game.playerId ?: 0,
+                picture = ProfilePicture(
+                    id = game.playerId ?: 0,
                 ),
             )
         }
