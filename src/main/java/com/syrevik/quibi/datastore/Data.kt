@@ -395,17 +395,14 @@ object Data : KoinComponent {
     }
 
     /**
-     * Empty strings are skipped, so this cannot clear a stored user or password, only set them.
+     * Both keys sit in one edit, so they are committed together. Called without arguments, it
+     * stores empty strings, which clears the saved credentials.
      */
     suspend fun saveUsernameAndPassword(user: String = "", password: String = "") {
         withContext(Dispatchers.IO) {
             dataStore.edit { preferences ->
-                if (user.isNotEmpty()) {
-                    preferences[KEY_USER] = user
-                }
-                if (password.isNotEmpty()) {
-                    preferences[KEY_PW] = password
-                }
+                preferences[KEY_USER] = user
+                preferences[KEY_PW] = password
             }
         }
     }

@@ -6,7 +6,7 @@ import com.syrevik.quibi.database.BiquiDb
 import com.syrevik.quibi.database.users.User
 import com.syrevik.quibi.datastore.Data
 import com.syrevik.quibi.platform.Platform
-import com.syrevik.quibi.platform.appVersion
+import com.syrevik.quibi.platform.getAppVersion
 import com.syrevik.quibi.util.AppLogger
 import com.syrevik.quibi.util.TimerUtil
 import io.ktor.client.HttpClient
@@ -140,7 +140,7 @@ abstract class JobBase: KoinComponent {
                     this.setBody(BiquiEmptyRequest(biquiIdentity, biquiState, biquiAuth, sync))
                 }
                 this.contentType(ContentType.Application.Json)
-                this.header("App-Version", appVersion.appVersion)
+                this.header("App-Version", getAppVersion().appVersion)
                 this.header("Platform", Platform.platform.ordinal)
                 this.header("Screen-Width", Platform.screenWidthDp)
                 this.header("Screen-Height", Platform.screenHeightDp)

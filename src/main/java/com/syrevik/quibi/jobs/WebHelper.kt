@@ -35,6 +35,7 @@ object WebHelper {
 	 * The system property quibi.webAddress, when set, points the app at another server (e.g. a
 	 * stand-in on this machine); otherwise it is the web address of the current language.
 	 */
+	@get:JvmName("getApiWebAddress")
 	val webAddress: String
 		get() = System.getProperty("quibi.webAddress") ?: getWebAddress()
 

@@ -71,11 +71,6 @@ private fun getInstallerPackageName(): String? {
     }
 }
 
-/**
- * Version name and code of the installed package, read once.
- */
-val appVersion: AppVersion by lazy { getAppVersion() }
-
 fun getAppVersion(): AppVersion {
     return try {
         val packageInfo = MainApplication.context.packageManager
