@@ -2,7 +2,9 @@ package com.syrevik.quibi
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.syrevik.quibi.datastore.Data
 import com.syrevik.quibi.modules.initKoin
+import kotlinx.coroutines.runBlocking
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.stopKoin
 
@@ -14,4 +16,12 @@ fun startAppKoin(): Application {
     return app
 }
 
-fun stopAppKoin() = stopKoin()
+/** The settings store lasts for the whole process, so a test leaves no login or sync time behind. */
+fun stopAppKoin() {
+    runBlocking {
+        Data.saveToken("")
+        Data.saveUsernameAndPassword()
+        Data.saveTimestamp(null)
+    }
+    stopKoin()
+}
