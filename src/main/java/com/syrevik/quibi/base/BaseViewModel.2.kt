@@ -76,10 +76,11 @@ open class BaseViewModel(private val databaseRepository: DatabaseRepository) : V
      */
     val userFlow: Flow<User?> get() = databaseRepository.userRepository.getUserFlow()
     /**
-     * Starts as false and is true once the user has an email in loginData. Collection stops 5 s
-     * after the last subscriber leaves. It runs in its own IO scope rather than viewModelScope.
+     * Starts as false and is true while the user carries login data (a token, or a username and a
+     * password). Collection stops 5 s after the last subscriber leaves. It runs in its own IO
+     * scope rather than viewModelScope.
      */
-    val hasLoginDataFlow: StateFlow<Boolean> = userFlow.map { user -> user?.loginData?.email != null }.stateIn(CoroutineScope(Dispatchers.IO), SharingStarted.WhileSubscribed(5000), false)
+    val hasLoginDataFlow: StateFlow<Boolean> = SpecialFlow(userFlow).stateIn(CoroutineScope(Dispatchers.IO), SharingStarted.WhileSubscribed(5000), false)
 
     val user: User get() = UserRepository.user
 
@@ -179,8 +180,8 @@ open class BaseViewModel(private val databaseRepository: DatabaseRepository) : V
         alertDialogQueue = list.sortedWith(EnqueueAlertDialogComparator())
     }
 
-    fun updateAlertDialog(newInfo: AlertDialogInfo) {
-        alertDialogInfo.value = newInfo
+    fun updateAlertDialog(newInfo: AlertDialogInfo? = null, info: AlertDialogInfo? = newInfo) {
+        alertDialogInfo.value = requireNotNull(info)
     }
 
     fun checkIfIsGuest(navController: NavHostController?, callAfterNegativeAnswer: () -> Unit = {}, callAfterPositiveAnswer: () -> Unit = {}): Boolean {
@@ -224,7 +225,7 @@ open class BaseViewModel(private val databaseRepository: DatabaseRepository) : V
             }
             // Checked after all additions, so study mode in a single-player game overrides every
             // other rule with an effectively unlimited time.
-            if (Data.isStudyMode() && game?.isSinglePlayerGame() == true) {
+            if (Data.isStudyMode && game?.isSinglePlayerGame() == true) {
                 return Long.MAX_VALUE
             }
             return seconds
@@ -257,7 +258,14 @@ open class BaseViewModel(private val databaseRepository: DatabaseRepository) : V
     fun findAlertDialog(contentInfo: ContentInfo, contentId: Int? = null): AlertDialogInfo? {
         return alertDialogQueue.firstOrNull { it.contentInfo == contentInfo && (contentId == null || it.contentId == contentId) }
     }
-    fun replaceAlertDialog(targetContentInfo: ContentInfo, targetContentId: Int? = null, newInfo: AlertDialogInfo) {
+    fun replaceAlertDialog(
+        targetContentInfo: ContentInfo? = null, targetContentId: Int? = null, newInfo: AlertDialogInfo? = null,
+        // The same values under the names some callers give them
+        contentInfo: ContentInfo? = targetContentInfo, contentInfoId: Int? = targetContentId, info: AlertDialogInfo? = newInfo,
+    ) {
+        val targetContentInfo = requireNotNull(contentInfo)
+        val targetContentId = contentInfoId
+        val newInfo = requireNotNull(info)
         val index = alertDialogQueue.indexOfFirst { it.contentInfo == targetContentInfo && (targetContentId == null || it.contentId == targetContentId) }
         // The replacement skips the visibility and duplicate checks of enqueueAlertDialog. If
         // nothing matches, the queue is left unchanged.
@@ -455,14 +463,17 @@ open class BaseViewModel(private val databaseRepository: DatabaseRepository) : V
         }
     }
 
-    fun checkResponse(response: BiquiResponse, doIfOk: (() -> Unit)? = null, doIfError: (() -> Unit)? = null, doAnyway: (() -> Unit)? = null) {
+    fun checkResponse(response: BiquiResponse, doIfOk: (() -> Unit)? = null, doIfError: (() -> Unit)? = null, doAnyway: (() -> Unit)? = null,
+                      onSuccess: (() -> Unit)? = doIfOk, onFailure: (() -> Unit)? = doIfError) {
+        val doIfOk = onSuccess
+        val doIfError = onFailure
         // When the version is too old, none of the callbacks run, including doAnyway. The
         // callbacks run in a new MainScope, not in viewModelScope, so they are not cancelled when
         // the ViewModel is cleared.
-        if (response.message?.code != JobError.OLD_VERSION && !OldVersionState.isOldVersion().value)
+        if (response.message?.code != JobError.OLD_VERSION && !OldVersionState.isOldVersion.value)
             // Nothing is done while the app version is too old
             MainScope().launch {
-                if (response.isOK()) {
+                if (response.success) {
                     doIfOk?.invoke()
                 } else {
                     // A failed response without a message shows an empty BiquiMessage.
