@@ -75,8 +75,8 @@ import com.syrevik.quibi.screens.TelephoneCallerDialog
 import com.syrevik.quibi.settings.OpenSourceScreen
 import com.syrevik.quibi.settings.SettingsScreen
 import com.syrevik.quibi.statistic.StatisticsScreen
-import com.syrevik.quibi.screens.TelephoneCalledDialog
-import com.syrevik.quibi.screens.TelephoneCallerDialog
+import com.syrevik.quibi.tel_lifeline.TelephoneCalledDialog
+import com.syrevik.quibi.tel_lifeline.TelephoneCallerDialog
 import com.syrevik.quibi.ui.AppTheme
 import com.syrevik.quibi.ui.elements.navigateToNotificationTarget
 import com.syrevik.quibi.util.AppLogger
@@ -106,8 +106,8 @@ fun ContentOfApp() {
 
     // Observe pending notification target from deep links
     val pendingTarget by NotificationDeepLinkManager.pendingTarget.collectAsState()
-    val isDataInitFinished by DataInitState.isDataInitFinished().collectAsState()
-    val isOldVersion by OldVersionState.isOldVersion().collectAsState()
+    val isDataInitFinished by DataInitState.isDataInitFinished.collectAsState()
+    val isOldVersion by OldVersionState.isOldVersion.collectAsState()
     val currentBackStackEntry by navController.currentBackStackEntryAsState()
 
     // While the old-version alert is up, any modal dialog destination on top is popped. The effect
@@ -141,7 +141,7 @@ fun ContentOfApp() {
         val target = pendingTarget ?: return@LaunchedEffect
 
         // Warm-start: app already initialized
-        if (isDataInitFinished && BiquiDb.hasLoginData && Data.isOnboardingShown()) {
+        if (isDataInitFinished && BiquiDb.hasLoginData && Data.isOnboardingShown) {
             val currentRoute = navController.currentDestination
             // Check if current screen is past the startup flow (not loading/start/onboarding/login/account screens)
             val isPastStartup = currentRoute != null &&
@@ -207,20 +207,20 @@ fun ContentOfApp() {
             val loginScreen = it.toRoute<LoginScreen>()
             AccountScreen(
                 navController = navController,
-                typeAccountScreen = TypeAccountScreen.LOGIN,
-                usernameText = loginScreen.username
+                typeOfDialog = TypeAccountScreen.LOGIN,
+                username = loginScreen.username
             )
         }
         composable<NewAccountScreen> {
             AccountScreen(
                 navController = navController,
-                typeAccountScreen = TypeAccountScreen.NEW_ACCOUNT
+                typeOfDialog = TypeAccountScreen.NEW_ACCOUNT
             )
         }
         composable<NewGuestAccountScreen> {
             AccountScreen(
                 navController = navController,
-                typeAccountScreen = TypeAccountScreen.NEW_ACCOUNT_GUEST
+                typeOfDialog = TypeAccountScreen.NEW_ACCOUNT_GUEST
             )
         }
         composable<PasswordForgottenScreen> {
@@ -228,14 +228,14 @@ fun ContentOfApp() {
             val passwordForgottenScreen = it.toRoute<PasswordForgottenScreen>()
             AccountScreen(
                 navController = navController,
-                typeAccountScreen = TypeAccountScreen.PASSWORD_FORGOTTEN,
-                usernameText = passwordForgottenScreen.username
+                typeOfDialog = TypeAccountScreen.PASSWORD_FORGOTTEN,
+                username = passwordForgottenScreen.username
             )
         }
         composable<AccountSettingsScreen> {
             AccountScreen(
                 navController = navController,
-                typeAccountScreen = TypeAccountScreen.ACCOUNT_SETTINGS
+                typeOfDialog = TypeAccountScreen.ACCOUNT_SETTINGS
             )
         }
         composable<MainScreen> {
@@ -266,7 +266,7 @@ fun ContentOfApp() {
             val newRoute = it.toRoute<RoundsScreen>()
             val roundsViewModel = koinViewModel<RoundsViewModel>()
             roundsViewModel.initDataForGame(newRoute.gameId)
-            RoundsScreen(navController = navController, roundsViewModel = roundsViewModel)
+            RoundsScreen(navController = navController, vm = roundsViewModel)
         }
         composable<CardsScreen>(
             enterTransition = {
@@ -345,7 +345,7 @@ fun ContentOfApp() {
             val cardsViewModel = koinViewModel<CardsViewModel>()
             // Passes true for any direction other than "none", for example "back" or "forward".
             cardsViewModel.initDataForRound(newRoute.gameId, newRoute.round, newRoute.direction != "none")
-            CardsScreen(navController = navController, cardsViewModel = cardsViewModel)
+            CardsScreen(navController = navController, vm = cardsViewModel)
         }
         composable<QuestionScreen>(
             enterTransition = {

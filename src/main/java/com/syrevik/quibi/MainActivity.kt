@@ -23,7 +23,7 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         // The splash stays up while this lambda returns true. The framework keeps re-checking it
         // until DataInitState reports inactive.
-        installSplashScreen().setKeepOnScreenCondition { DataInitState.isSplashScreenActive() }
+        installSplashScreen().setKeepOnScreenCondition { DataInitState.isSplashScreenActive }
         // Needed to get dialogs working in Filekit
         FileKit.init(this)
 

@@ -130,34 +130,6 @@ private fun ColumnScope.LoginButton(onClickAction: () -> Unit, state: LoginState
     }
 }
 
-// Switch for the feature notification consent; shown only once the consent state is known.
-@Composable
-fun NotificationForFeatures(
-    model: AccountViewModel = koinViewModel()
-) {
-    // Nothing is drawn while the consent state is still null.
-    model.consentFeatures?.let {
-        // The extra gap is added only when telLifelineActivated is null.
-        if(model.telLifelineActivated == null)
-            Spacer(modifier = Modifier.padding(dimens.paddingFixXXS))
-        SwitchWithIconAndText(
-            icon = Icons.Filled.Campaign,
-            text = stringResourceCustom(Res.string.account_label_consent_features),
-            checked = it,
-            onCheckedChange = remember(model) {{ model.updateConsentFeatures(it) }},
-            hint = stringResourceCustom(Res.string.account_label_hint_consent_features)
-        )
-    }
-}
-
-@Composable
-private fun AddInfo(text: String) {
-    Spacer(modifier = Modifier.size(dimens.paddingFixXXS))
-    Row(Modifier.padding(horizontal = dimens.paddingFixM), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
-        Text(text, style = typos.bodySmall, color = colors.secondary)
-    }
-}
-
 enum class BiqView {
     NONE, HEAD_AND_BANNING
 }

@@ -67,7 +67,8 @@ internal fun StartButton(
         .fillMaxWidth(),
     onClick = { model.createAccount() },
     enabled = model.isFormValid(),
-) { }
+    content = ComposableSingletonsAccountScreenKt.lambda_1950174209,
+)
 
 @Composable
 internal fun LogoutButton(
@@ -79,7 +80,7 @@ internal fun LogoutButton(
         modifier = Modifier
             .fillMaxWidth(),
         onClick = {
-            if (!model.isGuest()) model.doLogout()
+            if (!model.isGuest) model.doLogout()
             else model.alertDialogInfo.value = AlertDialogInfo(
                 icon = Icons.Filled.PersonOff,
                 title = Res.string.account_label_guest_access,
@@ -87,5 +88,6 @@ internal fun LogoutButton(
                 onConfirm = { model.doLogout() }
             )
         },
-    ) { }
+        content = ComposableSingletonsAccountScreenKt.lambda_24476323,
+    )
 }

@@ -7,6 +7,7 @@ import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.togetherWith
+import androidx.compose.animation.using
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -42,8 +43,7 @@ fun <T> SwipeAnimatedContent(
 
             // SizeTransform(false) turns off clipping, so content stays visible while the
             // container resizes.
-            val rc = it.using(
-                (slideInHorizontally(tween(220)) {
+            val rc = (slideInHorizontally(tween(220)) {
                     // The offset lambda gets the full width: with width 400, a positive result
                     // starts the new content at x=400, off the right edge.
                     if (trans)
@@ -56,9 +56,8 @@ fun <T> SwipeAnimatedContent(
                                 -it
                             else
                                 it
-                        }),
+                        }) using
                 SizeTransform(false)
-            )
 
             rc
         }

@@ -117,7 +117,7 @@ class AccountViewModel(databaseRepository: DatabaseRepository,
         private set
     var mailAddress by mutableStateOf("")
         private set
-    var country by mutableStateOf(Country.defaultCountry)
+    var country by mutableStateOf(Country.getDefaultCountry())
         private set
     var recommendationName by mutableStateOf("")
         private set
@@ -152,12 +152,12 @@ class AccountViewModel(databaseRepository: DatabaseRepository,
      The profile picture shown on the account page: in the account settings the stored picture as long as it
      was not changed, otherwise the newly taken picture (actualPicture).
      */
-    val profilePicture: StateFlow<ProfilePicture?> = combine(picture, actualPicture, snapshotFlow{ isProfilePictureChanged }, typeOfDialog, id) { picture, actualPicture, isProfilePictureChanged, typeOfDialog, idFromRepository ->
+    val profilePicture: StateFlow<ProfilePicture> = combine(picture, actualPicture, snapshotFlow{ isProfilePictureChanged }, typeOfDialog, id) { picture, actualPicture, isProfilePictureChanged, typeOfDialog, idFromRepository ->
         // Was the picture changed?
         if (isProfilePictureChanged || typeOfDialog != TypeAccountScreen.ACCOUNT_SETTINGS) {
             // Outside the account settings, or once a picture was taken, the newly taken picture
             // is shown. If there is none, a local placeholder is shown.
-            actualPicture ?: ProfilePicture(isLocal = true)
+            actualPicture ?: ProfilePicture(isDeleted = true)
         } else {
             // Until the repository delivers the stored picture, a picture built from the current
             // id is shown.
@@ -166,7 +166,7 @@ class AccountViewModel(databaseRepository: DatabaseRepository,
     }.distinctUntilChanged().stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
-        initialValue = ProfilePicture(isLocal = true)
+        initialValue = ProfilePicture(isDeleted = true)
     )
 
     //----------------- Navigation
@@ -240,7 +240,7 @@ class AccountViewModel(databaseRepository: DatabaseRepository,
         // The mail address is optional but must be valid if given. The password needs at least 4
         // characters and must equal the repeat. The username check must have returned true and
         // must not still be running.
-        return username.isNotEmpty() && (mailAddress.isEmpty() || isEmailValid(mailAddress)) && password.length >= 4 && password == passwordRepeat && usernameCheckResult == true && !isCheckingUsername && !errorUsername && !errorMailAddress && !errorPassword && !errorPasswordRepeat
+        return username.isNotEmpty() && (mailAddress.isEmpty() || mailAddress.isEmailValid()) && password.length >= 4 && password == passwordRepeat && usernameCheckResult == true && !isCheckingUsername && !errorUsername && !errorMailAddress && !errorPassword && !errorPasswordRepeat
     }
     fun isFormValid(): Boolean {
         return when (typeOfDialog.value) {
@@ -252,7 +252,7 @@ class AccountViewModel(databaseRepository: DatabaseRepository,
             TypeAccountScreen.ACCOUNT_SETTINGS -> {
                 // An unchanged username (case-insensitive) needs no server check. A changed one
                 // must have passed the check.
-                !hasErrors() && !isCheckingUsername && (username.equals(getUser().username, true) || usernameCheckResult == true)
+                !hasErrors() && !isCheckingUsername && (username.equals(user.username, true) || usernameCheckResult == true)
             }
 
             TypeAccountScreen.NEW_ACCOUNT_GUEST -> {
@@ -263,7 +263,7 @@ class AccountViewModel(databaseRepository: DatabaseRepository,
         }
     }
     fun isDataChanged(): Boolean {
-        val oldUser = getUser()
+        val oldUser = user
         val actualUser = getDataFromForm()
         // Any non-empty password field counts as a change, even without a new password being
         // saved. The recommender name is not compared.
@@ -287,7 +287,7 @@ class AccountViewModel(databaseRepository: DatabaseRepository,
         // from the stored one ignoring case. For LOGIN and the other types usernameCheckResult
         // stays null.
         if (typeOfDialog.value == TypeAccountScreen.NEW_ACCOUNT || (typeOfDialog.value == TypeAccountScreen.ACCOUNT_SETTINGS
-                    && !newValue.equals(getUser().username, true))) {
+                    && !newValue.equals(user.username, true))) {
             usernameCheckJob = this.viewModelScope.launch {
                 isCheckingUsername = true
                 // a bit delay until started, to avoid changing the text field to often and spam the backend
@@ -322,6 +322,10 @@ class AccountViewModel(databaseRepository: DatabaseRepository,
     }
     fun updateCountry(newValue: String) {
         country = newValue
+    }
+    fun onCountrySelected(countries: List<Country>, index: Int, name: String) {
+        // The dropdown lists the names of countries in their order, so the index picks the country.
+        updateCountry(countries[index].code)
     }
     fun updateRecommendationName(newValue: String) {
         recommendationName = newValue
@@ -388,7 +392,7 @@ class AccountViewModel(databaseRepository: DatabaseRepository,
         when (typeOfDialog.value) {
             TypeAccountScreen.ACCOUNT_SETTINGS -> {
                 // keeps the guest state of the stored user
-                user.isGuest = getUser().isGuest
+                user.isGuest = this.user.isGuest
             }
 
             TypeAccountScreen.NEW_ACCOUNT_GUEST -> {
@@ -409,12 +413,12 @@ class AccountViewModel(databaseRepository: DatabaseRepository,
     private fun loadAccountSettings(){
         this.viewModelScope.launch {
             // Polls every 50 ms until the stored user has a nonzero id. It stops waiting as soon
-            // as the dialog leaves ACCOUNT_SETTINGS, and then copies whatever getUser() returns at
+            // as the dialog leaves ACCOUNT_SETTINGS, and then copies whatever user holds at
             // that moment.
-            while (typeOfDialog.value == TypeAccountScreen.ACCOUNT_SETTINGS && getUser().id == 0){
+            while (typeOfDialog.value == TypeAccountScreen.ACCOUNT_SETTINGS && user.id == 0){
                 delay(50.milliseconds)
             }
-            getUser().let {
+            user.let {
                 _id.value = it.id
                 username = it.username
                 mailAddress = it.mailAddress
@@ -438,7 +442,7 @@ class AccountViewModel(databaseRepository: DatabaseRepository,
     fun firstCheck(): Boolean {
         // Turns on error display before checking. Every action is refused while errors are set or
         // isJobInProgress reports a running job.
-        setShowError(true)
+        showError = true
         return !hasErrors() && !isJobInProgress()
     }
 
@@ -560,8 +564,8 @@ class AccountViewModel(databaseRepository: DatabaseRepository,
         this.viewModelScope.launch {
             // every new picture gets a new (negative) key
             pictureVersion -= 1
-            // The picture counts as local only when no string array was passed.
-            val actualPictureLocal = ProfilePicture(key = pictureVersion,isLocal = profilePictureAsString == null)
+            // The picture counts as deleted only when no string array was passed.
+            val actualPictureLocal = ProfilePicture(id = pictureVersion, isDeleted = profilePictureAsString == null)
             // If either byte array is missing, no files are written. Only the string array and a
             // picture with a fresh key are published.
             if (picSmall == null || picBig == null)  {

@@ -5,5 +5,5 @@ import com.syrevik.quibi.util.Country
 /** Loads the list of countries */
 suspend fun loadCountries(): List<Country>{
     // Returns the static list directly and never suspends.
-    return Country.countries
+    return Country.getCountries()
 }

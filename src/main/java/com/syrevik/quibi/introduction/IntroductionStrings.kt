@@ -47,8 +47,8 @@ import com.syrevik.quibi.ui.typos
  */
 internal val explainList = listOf(
     Explain(
-        text = ExplainText.StartScreen,
-        resource = Res.array.intro_start,
+        explainText = ExplainText.StartScreen,
+        arrayId = Res.array.intro_start,
         pages = listOf(
             Page(objectName = ObjectName.StartScreen),
             Page(objectName = ObjectName.StartScreenCreateAccount),
@@ -56,72 +56,72 @@ internal val explainList = listOf(
         ),
     ),
     Explain(
-        text = ExplainText.MainScreenProfilePicture,
-        resource = Res.array.intro_main_profile_picture,
+        explainText = ExplainText.MainScreenProfilePicture,
+        arrayId = Res.array.intro_main_profile_picture,
         pages = listOf(
             Page(objectName = ObjectName.MainScreenProfilePicture),
         ),
     ),
     Explain(
-        text = ExplainText.MainScreenLevelProgress,
-        resource = Res.array.intro_main_level_progress,
+        explainText = ExplainText.MainScreenLevelProgress,
+        arrayId = Res.array.intro_main_level_progress,
         pages = listOf(
             Page(objectName = ObjectName.MainScreenProfilePicture),
             Page(
                 objectName = ObjectName.MainScreenProfile,
-                pagePosition = PagePosition.RIGHT_LANDSCAPE,
+                position = PagePosition.RIGHT_LANDSCAPE,
             ),
         ),
     ),
     Explain(
-        text = ExplainText.MainScreenActionBar,
-        resource = Res.array.intro_main_action_bar,
+        explainText = ExplainText.MainScreenActionBar,
+        arrayId = Res.array.intro_main_action_bar,
         pages = listOf(
             Page(
                 objectName = ObjectName.MainScreenBurgerMenu,
-                drawable = Res.drawable.quibi_won_or_new_level,
+                biquiImage = Res.drawable.quibi_won_or_new_level,
             ),
             Page(objectName = ObjectName.MainScreenMessages),
             Page(objectName = ObjectName.MainScreenSettings),
         ),
     ),
     Explain(
-        text = ExplainText.MainScreenRateGame,
-        resource = Res.array.intro_main_rate_game,
+        explainText = ExplainText.MainScreenRateGame,
+        arrayId = Res.array.intro_main_rate_game,
         pages = listOf(
             Page(
                 objectName = ObjectName.MainScreenBurgerMenu,
-                drawable = Res.drawable.quibi_won_or_new_level,
+                biquiImage = Res.drawable.quibi_won_or_new_level,
             ),
         ),
     ),
     Explain(
-        text = ExplainText.MainScreenWriteQuestion,
-        resource = Res.array.intro_main_write_question,
+        explainText = ExplainText.MainScreenWriteQuestion,
+        arrayId = Res.array.intro_main_write_question,
         pages = listOf(
             Page(
                 objectName = ObjectName.MainScreenBurgerMenu,
-                drawable = Res.drawable.quibi_write_question,
+                biquiImage = Res.drawable.quibi_write_question,
             ),
         ),
     ),
     Explain(
-        text = ExplainText.MainScreenNewChat,
-        resource = Res.array.intro_main_new_chat,
+        explainText = ExplainText.MainScreenNewChat,
+        arrayId = Res.array.intro_main_new_chat,
         pages = listOf(
             Page(objectName = ObjectName.MainScreenChatSymbol),
         ),
     ),
     Explain(
-        text = ExplainText.MainScreenNewMessage,
-        resource = Res.array.intro_main_new_message,
+        explainText = ExplainText.MainScreenNewMessage,
+        arrayId = Res.array.intro_main_new_message,
         pages = listOf(
             Page(objectName = ObjectName.MainScreenMessages),
         ),
     ),
     Explain(
-        text = ExplainText.MainScreenDifficultyLevel,
-        resource = Res.array.intro_main_difficulty_level,
+        explainText = ExplainText.MainScreenDifficultyLevel,
+        arrayId = Res.array.intro_main_difficulty_level,
         pages = listOf(
             Page(
                 objectName = ObjectName.MainScreenDifficultyLevel,
@@ -130,8 +130,8 @@ internal val explainList = listOf(
         ),
     ),
     Explain(
-        text = ExplainText.NewGameScreenStart,
-        resource = Res.array.intro_newgame_start,
+        explainText = ExplainText.NewGameScreenStart,
+        arrayId = Res.array.intro_newgame_start,
         pages = listOf(
             Page(objectName = ObjectName.NewGameScreenButtonSinglePlayer),
             Page(objectName = ObjectName.NewGameScreenButtonRandomPlayer),
@@ -139,94 +139,94 @@ internal val explainList = listOf(
             Page(objectName = ObjectName.NewGameScreenNewFriend),
             Page(
                 objectName = ObjectName.NewGameScreenNewFriend,
-                drawable = Res.drawable.quibi_won_or_new_level,
+                biquiImage = Res.drawable.quibi_won_or_new_level,
             ),
         ),
     ),
     Explain(
-        text = ExplainText.NewGameCampaign,
-        resource = Res.array.intro_newgame_campaign,
+        explainText = ExplainText.NewGameCampaign,
+        arrayId = Res.array.intro_newgame_campaign,
         pages = listOf(
             Page(objectName = ObjectName.NewGameScreenButtonCampaign),
         ),
     ),
     Explain(
-        text = ExplainText.RoundsScreenStart,
-        resource = Res.array.intro_rounds_start,
+        explainText = ExplainText.RoundsScreenStart,
+        arrayId = Res.array.intro_rounds_start,
         pages = listOf(
             Page(
                 objectName = ObjectName.RoundsScreenRound,
-                drawable = Res.drawable.quibi_won_or_new_level,
+                biquiImage = Res.drawable.quibi_won_or_new_level,
             ),
         ),
     ),
     Explain(
-        text = ExplainText.RoundsScreenChat,
-        resource = Res.array.intro_rounds_chat,
+        explainText = ExplainText.RoundsScreenChat,
+        arrayId = Res.array.intro_rounds_chat,
         pages = listOf(
             Page(objectName = ObjectName.RoundsScreenChat),
             Page(objectName = ObjectName.RoundsScreenChat),
         ),
     ),
     Explain(
-        startingObject = ObjectName.CardsScreenCardNo8,
-        text = ExplainText.CardsScreenStart,
-        resource = Res.array.intro_cards_start,
+        objectForPosition = ObjectName.CardsScreenCardNo8,
+        explainText = ExplainText.CardsScreenStart,
+        arrayId = Res.array.intro_cards_start,
         pages = listOf(
             Page(),
             Page(objectName = ObjectName.CardsScreenDifficulty),
             Page(objectName = ObjectName.CardsScreenCategory),
-            Page(drawable = Res.drawable.quibi_row),
+            Page(biquiImage = Res.drawable.quibi_row),
             Page(),
         ),
     ),
     Explain(
-        text = ExplainText.CardScreenOpenCardAgain,
-        resource = Res.array.intro_cards_open_again,
-        startingObject = ObjectName.CardsScreenCardNo8,
+        explainText = ExplainText.CardScreenOpenCardAgain,
+        arrayId = Res.array.intro_cards_open_again,
+        objectForPosition = ObjectName.CardsScreenCardNo8,
         pages = listOf(
             Page(),
         ),
     ),
     Explain(
-        text = ExplainText.CardsScreenWaitForPlayer,
-        resource = Res.array.intro_cards_wait,
-        startingObject = ObjectName.CardsScreenCardNo8,
+        explainText = ExplainText.CardsScreenWaitForPlayer,
+        arrayId = Res.array.intro_cards_wait,
+        objectForPosition = ObjectName.CardsScreenCardNo8,
         pages = listOf(
             Page(),
         ),
     ),
     Explain(
-        text = ExplainText.CardsScreenRoundFinishedMultiplayer,
-        resource = Res.array.intro_cards_finished_multi,
-        startingObject = ObjectName.CardsScreenCardNo8,
+        explainText = ExplainText.CardsScreenRoundFinishedMultiplayer,
+        arrayId = Res.array.intro_cards_finished_multi,
+        objectForPosition = ObjectName.CardsScreenCardNo8,
         pages = listOf(
             Page(),
             Page(objectName = ObjectName.CardsScreenCardNextRound),
         ),
     ),
     Explain(
-        text = ExplainText.CardsScreenRoundFinishedSinglePlayer,
-        resource = Res.array.intro_cards_finished_single,
+        explainText = ExplainText.CardsScreenRoundFinishedSinglePlayer,
+        arrayId = Res.array.intro_cards_finished_single,
         pages = listOf(
             Page(objectName = ObjectName.CardsScreenCardNextRound),
         ),
     ),
     Explain(
-        text = ExplainText.QuestionScreenNewBibleVerses,
-        resource = Res.array.intro_question_bible,
+        explainText = ExplainText.QuestionScreenNewBibleVerses,
+        arrayId = Res.array.intro_question_bible,
         pages = listOf(
             Page(
                 objectName = ObjectName.QuestionScreenQuestion,
-                pagePosition = PagePosition.RIGHT_LANDSCAPE,
+                position = PagePosition.RIGHT_LANDSCAPE,
             ),
             Page(
                 objectName = ObjectName.QuestionScreenBibleVerse,
-                pagePosition = PagePosition.LEFT_LANDSCAPE,
+                position = PagePosition.LEFT_LANDSCAPE,
             ),
             Page(
                 objectName = ObjectName.QuestionScreenBibleVerse,
-                pagePosition = PagePosition.LEFT_LANDSCAPE,
+                position = PagePosition.LEFT_LANDSCAPE,
             ),
             Page(objectName = ObjectName.QuestionScreenAllLifelines),
             Page(objectName = ObjectName.QuestionScreenBibleBookLifeline),
@@ -235,26 +235,26 @@ internal val explainList = listOf(
         ),
     ),
     Explain(
-        text = ExplainText.QuestionScreenNewTrueFalse,
-        resource = Res.array.intro_question_true_false,
+        explainText = ExplainText.QuestionScreenNewTrueFalse,
+        arrayId = Res.array.intro_question_true_false,
         pages = listOf(
             Page(
                 objectName = ObjectName.QuestionScreenQuestion,
-                pagePosition = PagePosition.RIGHT_LANDSCAPE,
+                position = PagePosition.RIGHT_LANDSCAPE,
             ),
         ),
     ),
     Explain(
-        text = ExplainText.QuestionScreenNewOrder,
-        resource = Res.array.intro_question_order,
+        explainText = ExplainText.QuestionScreenNewOrder,
+        arrayId = Res.array.intro_question_order,
         pages = listOf(
             Page(
                 objectName = ObjectName.QuestionScreenQuestion,
-                pagePosition = PagePosition.RIGHT_LANDSCAPE,
+                position = PagePosition.RIGHT_LANDSCAPE,
             ),
             Page(
                 objectName = ObjectName.QuestionScreenOrder,
-                pagePosition = PagePosition.LEFT_LANDSCAPE,
+                position = PagePosition.LEFT_LANDSCAPE,
             ),
             Page(objectName = ObjectName.QuestionScreenAllLifelines),
             Page(objectName = ObjectName.QuestionScreenOrderOneItemLifeline),
@@ -263,9 +263,9 @@ internal val explainList = listOf(
         ),
     ),
     Explain(
-        startingObject = ObjectName.QuestionScreenAllLifelines,
-        text = ExplainText.QuestionScreenLifelines,
-        resource = Res.array.intro_question_lifelines,
+        objectForPosition = ObjectName.QuestionScreenAllLifelines,
+        explainText = ExplainText.QuestionScreenLifelines,
+        arrayId = Res.array.intro_question_lifelines,
         pages = listOf(
             Page(objectName = ObjectName.QuestionScreenAllLifelines),
             Page(objectName = ObjectName.QuestionScreenFiftyFiftyLifeline),
@@ -276,17 +276,17 @@ internal val explainList = listOf(
         ),
     ),
     Explain(
-        text = ExplainText.QuestionScreenSourceAndErrorReport,
-        resource = Res.array.intro_question_source_error,
+        explainText = ExplainText.QuestionScreenSourceAndErrorReport,
+        arrayId = Res.array.intro_question_source_error,
         pages = listOf(
             Page(objectName = ObjectName.QuestionScreenSource),
             Page(objectName = ObjectName.QuestionScreenErrorReport),
         ),
     ),
     Explain(
-        startingObject = ObjectName.ErrorReportScreenSendLine,
-        text = ExplainText.ErrorReportScreen,
-        resource = Res.array.intro_error_report,
+        objectForPosition = ObjectName.ErrorReportScreenSendLine,
+        explainText = ExplainText.ErrorReportScreen,
+        arrayId = Res.array.intro_error_report,
         pages = listOf(
             Page(),
             Page(),
@@ -327,7 +327,7 @@ fun ListOfDifficultyLevels() {
             NameAndIcon(
                 name = profile,
                 icon = icons[index],
-                style = typos.bodyMedium,
+                textStyle = typos.bodyMedium,
             )
         }
     }

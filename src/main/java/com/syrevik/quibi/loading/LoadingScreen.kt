@@ -34,7 +34,7 @@ fun LoadingScreen(
 
     // Survives recreation so the start navigation is only triggered once
     var navigationStarted by rememberSaveable { mutableStateOf(false) }
-    val isDataInitFinished by DataInitState.isDataInitFinished().collectAsState(false)
+    val isDataInitFinished by DataInitState.isDataInitFinished.collectAsState(false)
 
     LaunchedEffect(checkDataInit, isDataInitFinished) {
         AppLogger.d(
@@ -95,7 +95,7 @@ private fun navigateToOnboarding(controller: NavHostController?) {
 internal fun navigateAfterLogin(controller: NavHostController?) {
     // Without a controller nothing happens, not even the deep link handling below.
     if (controller == null) return
-    if (!Data.isOnboardingShown()) {
+    if (!Data.isOnboardingShown) {
         navigateToOnboarding(controller)
         return
     }
@@ -113,7 +113,7 @@ internal fun navigateAfterLogin(controller: NavHostController?) {
 internal fun navigateAfterLogoutOrNoLogin(controller: NavHostController?) {
     // Cleared first, so a pending deep link is dropped on every path, even with a null controller.
     NotificationDeepLinkManager.clear()
-    if (!Data.isOnboardingShown()) {
+    if (!Data.isOnboardingShown) {
         navigateToOnboarding(controller)
     } else {
         AppLogger.d(TAG, "Not logged in: Nav to Start")

@@ -63,7 +63,7 @@ class LoadingViewModel(
 				}
 			} else {
 				// Credentials are saved only after a successful login.
-				Data.saveUsernameAndPassword()
+				Data.saveUsernameAndPassword(user.username, user.password)
 				navTo(NavDestinations.NAV_MAIN)
 			}
 		}

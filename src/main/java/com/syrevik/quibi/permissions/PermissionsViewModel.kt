@@ -56,7 +56,7 @@ class PermissionsViewModel(private val controller: PermissionsController) : View
                 }
             } catch (_: DeniedException) {
                 state = PermissionState.Denied
-                if (showExplanation) viewModel.showDialogExplanationForPermission(this@PermissionsViewModel)
+                if (showExplanation) showDialogExplanationForPermission(viewModel, this@PermissionsViewModel)
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {

@@ -16,10 +16,12 @@ import com.syrevik.quibi.ui.AppTheme
 import org.koin.android.ext.koin.androidContext
 import org.koin.compose.KoinApplication
 import org.koin.compose.currentKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.dsl.koinConfiguration
 import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
 
+@OptIn(KoinInternalApi::class)
 @Composable
 fun PreviewAccountScreenWrapper(typeOfDialog: TypeAccountScreen) {
     val context = LocalContext.current
@@ -48,15 +50,15 @@ fun PreviewAccountScreenWrapper(typeOfDialog: TypeAccountScreen) {
                         AccountViewModel::class,
                         viewModelStoreOwner.viewModelStore,
                         null,
-                        viewModelStoreOwner.defaultExtras(),
+                        defaultExtras(viewModelStoreOwner),
                         null,
                         currentKoinScope(),
                         null
                     )
 
                     BuildAccountScreen(
-                        typeToShow = typeOfDialog,
-                        sharedViewModel = localViewModel
+                        typeOfDialog = typeOfDialog,
+                        viewModel = localViewModel
                     )
                 }
             }

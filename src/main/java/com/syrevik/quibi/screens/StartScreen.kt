@@ -65,6 +65,44 @@ import kotlinx.coroutines.delay
 import org.jetbrains.compose.resources.painterResource
 
 import kotlin.time.Duration.Companion.milliseconds
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AssistChip
+import androidx.compose.runtime.rememberCoroutineScope
+import braberen.composeapp.generated.resources.common_label_next
+import braberen.composeapp.generated.resources.common_label_start
+import braberen.composeapp.generated.resources.onboarding1
+import braberen.composeapp.generated.resources.onboarding2
+import braberen.composeapp.generated.resources.onboarding3
+import braberen.composeapp.generated.resources.onboarding4
+import braberen.composeapp.generated.resources.onboarding_badge_new_question_type
+import braberen.composeapp.generated.resources.onboarding_challenges_description
+import braberen.composeapp.generated.resources.onboarding_challenges_reward
+import braberen.composeapp.generated.resources.onboarding_language_question_count
+import braberen.composeapp.generated.resources.onboarding_languages_description
+import braberen.composeapp.generated.resources.onboarding_sorting_bullet1
+import braberen.composeapp.generated.resources.onboarding_sorting_bullet2
+import braberen.composeapp.generated.resources.onboarding_sorting_unlock_info
+import braberen.composeapp.generated.resources.onboarding_tf_bullet1
+import braberen.composeapp.generated.resources.onboarding_tf_bullet2
+import braberen.composeapp.generated.resources.onboarding_tf_unlock_info
+import braberen.composeapp.generated.resources.onboarding_title_challenges
+import braberen.composeapp.generated.resources.onboarding_title_languages
+import braberen.composeapp.generated.resources.onboarding_title_sorting
+import braberen.composeapp.generated.resources.onboarding_title_true_false
+import com.syrevik.quibi.database.BiquiDb
+import com.syrevik.quibi.datastore.Data
+import com.syrevik.quibi.loading.navigateAfterLogin
+import com.syrevik.quibi.loading.navigateAfterLogoutOrNoLogin
+import com.syrevik.quibi.ui.colors
+import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.StringResource
 
 @Composable
 fun StartScreen(controller: NavHostController? = null) {
@@ -174,4 +212,89 @@ fun StartScreen(controller: NavHostController? = null) {
             visible = explain.value.page.intValue < explain.value.pages.size && !explain.value.isClosed.value
         )
     }
+}
+
+/**
+ * The pages shown on the first start: the two new question types, the languages and the
+ * challenges. The last page's button marks the onboarding as shown and leaves it the way the
+ * loading screen would (main screen when logged in, start screen otherwise).
+ */
+@Composable
+fun OnboardingScreen(navController: NavHostController? = null) {
+    val badge = stringResourceCustom(Res.string.onboarding_badge_new_question_type)
+    val pages = listOf(
+        OnboardingPageData(Res.drawable.onboarding1, badge, stringResourceCustom(Res.string.onboarding_title_true_false)) {
+            Bullets(Res.string.onboarding_tf_bullet1, Res.string.onboarding_tf_bullet2)
+            Paragraph(Res.string.onboarding_tf_unlock_info, isHint = true)
+        },
+        OnboardingPageData(Res.drawable.onboarding2, badge, stringResourceCustom(Res.string.onboarding_title_sorting)) {
+            Bullets(Res.string.onboarding_sorting_bullet1, Res.string.onboarding_sorting_bullet2)
+            Paragraph(Res.string.onboarding_sorting_unlock_info, isHint = true)
+        },
+        OnboardingPageData(Res.drawable.onboarding3, title = stringResourceCustom(Res.string.onboarding_title_languages)) {
+            Paragraph(Res.string.onboarding_languages_description)
+            Paragraph(Res.string.onboarding_language_question_count, isHint = true)
+        },
+        OnboardingPageData(Res.drawable.onboarding4, title = stringResourceCustom(Res.string.onboarding_title_challenges)) {
+            Paragraph(Res.string.onboarding_challenges_description)
+            Paragraph(Res.string.onboarding_challenges_reward, isHint = true)
+        },
+    )
+    val pagerState = rememberPagerState { pages.size }
+    val scope = rememberCoroutineScope()
+    val isLastPage = pagerState.currentPage == pages.lastIndex
+
+    Column(
+        modifier = Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.safeDrawing).padding(dimens.paddingFixM),
+        verticalArrangement = Arrangement.spacedBy(dimens.paddingFixM),
+    ) {
+        HorizontalPager(state = pagerState, modifier = Modifier.weight(1f)) { index ->
+            OnboardingPage(pages[index])
+        }
+        Button(
+            modifier = Modifier.fillMaxWidth(),
+            onClick = {
+                if (isLastPage) {
+                    Data.saveIsOnboardingShown(true)
+                    if (BiquiDb.hasLoginData) navigateAfterLogin(navController) else navigateAfterLogoutOrNoLogin(navController)
+                } else {
+                    scope.launch { scrollToNextPage(pagerState) }
+                }
+            },
+        ) {
+            Text(stringResourceCustom(if (isLastPage) Res.string.common_label_start else Res.string.common_label_next))
+        }
+    }
+}
+
+@Composable
+private fun OnboardingPage(page: OnboardingPageData) {
+    Column(
+        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.spacedBy(dimens.paddingFixS),
+    ) {
+        Image(
+            painter = painterResource(page.image),
+            contentDescription = null,
+            modifier = Modifier.fillMaxWidth().heightIn(max = 240.dp),
+            contentScale = ContentScale.Fit,
+        )
+        page.badge?.let { AssistChip(onClick = {}, label = { Text(it) }) }
+        Text(page.title, style = typos.headlineSmall, color = colors.onSurface)
+        page.content()
+    }
+}
+
+@Composable
+private fun Bullets(vararg texts: StringResource) {
+    texts.forEach { Text("• " + stringResourceCustom(it), style = typos.bodyLarge, color = colors.onSurface) }
+}
+
+@Composable
+private fun Paragraph(text: StringResource, isHint: Boolean = false) {
+    Text(
+        stringResourceCustom(text),
+        style = if (isHint) typos.bodyMedium else typos.bodyLarge,
+        color = if (isHint) colors.secondary else colors.onSurface,
+    )
 }
