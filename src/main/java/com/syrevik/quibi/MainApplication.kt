@@ -2,6 +2,7 @@ package com.syrevik.quibi
 
 import android.app.Application
 import android.content.Context
+import com.google.firebase.FirebaseApp
 import com.syrevik.quibi.datastore.Data
 import com.syrevik.quibi.firebase.NotificationHelper
 import com.syrevik.quibi.modules.initKoin
@@ -19,6 +20,10 @@ class MainApplication: Application(), KoinComponent {
             androidContext(this@MainApplication)
         }
 
+        // Firebase from the settings values the app ships. On a device FirebaseInitProvider has
+        // done this already (the call then returns the running app); a host that starts no
+        // content providers needs it before loadData sets crash reporting.
+        FirebaseApp.initializeApp(this)
         Data.loadData()
 
         // Initialize the Firebase NotificationHelper when the app is started.
