@@ -75,8 +75,8 @@ import com.syrevik.quibi.screens.TelephoneCallerDialog
 import com.syrevik.quibi.settings.OpenSourceScreen
 import com.syrevik.quibi.settings.SettingsScreen
 import com.syrevik.quibi.statistic.StatisticsScreen
-import com.syrevik.quibi.screens.TelephoneCalledDialog
-import com.syrevik.quibi.screens.TelephoneCallerDialog
+import com.syrevik.quibi.tel_lifeline.TelephoneCalledDialog
+import com.syrevik.quibi.tel_lifeline.TelephoneCallerDialog
 import com.syrevik.quibi.ui.AppTheme
 import com.syrevik.quibi.ui.elements.navigateToNotificationTarget
 import com.syrevik.quibi.util.AppLogger
@@ -266,7 +266,7 @@ fun ContentOfApp() {
             val newRoute = it.toRoute<RoundsScreen>()
             val roundsViewModel = koinViewModel<RoundsViewModel>()
             roundsViewModel.initDataForGame(newRoute.gameId)
-            RoundsScreen(navController = navController, roundsViewModel = roundsViewModel)
+            RoundsScreen(navController = navController, vm = roundsViewModel)
         }
         composable<CardsScreen>(
             enterTransition = {
@@ -345,7 +345,7 @@ fun ContentOfApp() {
             val cardsViewModel = koinViewModel<CardsViewModel>()
             // Passes true for any direction other than "none", for example "back" or "forward".
             cardsViewModel.initDataForRound(newRoute.gameId, newRoute.round, newRoute.direction != "none")
-            CardsScreen(navController = navController, cardsViewModel = cardsViewModel)
+            CardsScreen(navController = navController, vm = cardsViewModel)
         }
         composable<QuestionScreen>(
             enterTransition = {

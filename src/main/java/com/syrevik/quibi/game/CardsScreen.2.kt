@@ -33,6 +33,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.backhandler.BackHandler
 import androidx.compose.ui.graphics.Color
@@ -60,6 +61,7 @@ import org.jetbrains.compose.resources.painterResource
 
 // Lays out the 3x3 card grid, runs the open, flip and blink animations,
 // shows the connection status and the navigation buttons.
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun CardsBuildScreen(
     game: Game,
@@ -184,7 +186,7 @@ fun CardsBuildScreen(
                         // While a card is open, the other cards fade out over 400 ms, the same
                         // length as the move.
                         val enabled = index == 0 || insideZIndex
-                        AnimatedVisibility(
+                        androidx.compose.animation.AnimatedVisibility(
                             enabled,
                             exit = fadeOut(animationSpec = tween(400))
                         ) {

@@ -56,7 +56,10 @@ private fun cardsBuildScreenLambda11(state: MutableState<Boolean>, value: Boolea
 private fun cardsBuildScreenLambda13(state: MutableIntState): Int {
     return state.intValue
 }
-private fun cardsBuildScreenLambda15_5_0(controller: NavHostController, game: Game) {
+private fun cardsBuildScreenLambda14(state: MutableIntState, value: Int) {
+    state.intValue = value
+}
+internal fun navigateBack(controller: NavHostController, game: Game) {
     controller.navigateToRoundsScreen(game.id)
 }
 /**
@@ -89,21 +92,23 @@ private fun cardsBuildScreenLambda15_8(state: MutableState<Boolean>): Boolean {
 fun cardsBuildScreenLambda15_9(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
+// One card of the grid: row and column place it (card 8 is row 2, column 1); a blinking card
+// hides while the blink is low.
 @Composable
-private fun AnimatedVisibilityScope.cardsBuildScreenLambda15_12_2_0(unansweredQuestions: List<CardInfo>, card: Int, cardsViewModel: CardsViewModel, id: Int, roundNumber: Int, onCancel: (Boolean) -> Unit, isBlinkOn: State<Boolean>, isAnimating: MutableState<Boolean>, animationCardId: MutableIntState) {
+internal fun AnimatedVisibilityScope.cardContent(unansweredQuestions: List<CardInfo>, card: Int, cardsViewModel: CardsViewModel, row: Int, column: Int, onCancel: (Boolean) -> Unit, isBlinkOn: Boolean, isAnimating: Boolean, animationCardId: (Int) -> Unit) {
     // The card number is 1-based: card 3 reads index 2, and a card outside 1..size throws.
-    QuestionCard(
+    questionCardVisibility(
+        isAnimating && (card !in cardsViewModel.blinkingFields || isBlinkOn),
         unansweredQuestions[card - 1],
-        card !in cardsViewModel.blinkingFields || cardsBuildScreenLambda2(isBlinkOn),
-        cardsBuildScreenLambda7(isAnimating),
-        id,
-        roundNumber,
         remember(onCancel) { { selectedCard: Int ->
-            cardsBuildScreenLambda14(animationCardId, selectedCard)
+            animationCardId(selectedCard)
             // Called after the selected card is recorded, so the id is already set when onCancel
             // runs.
             onCancel(true)
-        } }
+        } },
+        row,
+        column,
+        unansweredQuestions[card - 1]
     )
 }
 private fun cardsBuildScreenLambda18(state: MutableState<Boolean>): Boolean {

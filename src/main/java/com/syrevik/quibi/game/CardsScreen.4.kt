@@ -29,8 +29,8 @@ fun AnimateText(animatedText: String, reduceFactorTextSize: Float) {
     LaunchedEffect(animatedText) {
         delay(100.milliseconds)
         // Separate launches run scale and alpha concurrently.
-        launch { scale.animateTextScale() }
-        launch { alpha.animateTextAlpha() }
+        launch { scaleTextAnimation(scale) }
+        launch { alphaTextAnimation(alpha) }
     }
     Box(modifier = Modifier.fillMaxSize()) {
         Text(

@@ -52,7 +52,7 @@ fun CardContent(
             if ((cardInfo.color1 == PointsColor.NEUTRAL && cardInfo.color2 == PointsColor.NEUTRAL)
                 || !cardInfo.showBothPlayers
             ) {
-                BackgroundAndPoints(info = cardInfo)
+                BackgroundAndPoints(cardInfo = cardInfo)
             } else {
                 // Landscape stacks the halves vertically; portrait puts them side by side.
                 if (isLandscape())
@@ -102,10 +102,7 @@ fun CardContent(
                         .padding(dimens.paddingGrowS)
                         .align(Alignment.Center),
                     textAlign = TextAlign.Center,
-                    style = withHyphenation(
-                        style = typos.gameMediumGrow,
-                        languages = cardInfo.language
-                    )
+                    style = typos.gameMediumGrow.withHyphenation(cardInfo.language)
                 )
             }
         }

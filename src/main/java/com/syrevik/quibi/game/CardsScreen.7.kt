@@ -129,7 +129,7 @@ fun ShowPoints(points: Int?, star: Boolean, left: Boolean = true) {
   }
   // With null points only the star, if any, is drawn.
   if (points != null) {
-    val text = format(points)
+    val text = points.format()
     val style = typos.gameMediumGrow.copy(
       fontSize = typos.gameMediumGrow.fontSize * sizeChange
     )

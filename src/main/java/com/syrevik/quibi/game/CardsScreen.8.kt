@@ -36,7 +36,7 @@ fun NavigationButtons(
             // game's current round and shown on earlier ones. In a finished game it shows on every
             // round above 1. For example, with game.round = 3 and the game running, round 3 has no
             // back button but round 2 does.
-            if (vm.round > 1 && (vm.round < game.round || game.isFinished())) {
+            if (vm.round > 1 && (vm.round < game.round || game.isFinished)) {
                 NavigationButton(
                     modifier = Modifier.align(Alignment.CenterStart),
                     back = true,

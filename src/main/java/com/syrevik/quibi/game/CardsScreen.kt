@@ -35,7 +35,7 @@ fun CardsScreen(navController: NavHostController, vm: CardsViewModel) {
     val game = vm.gameLiveData.collectAsState(initial = Game(0)).value
     val questions = vm.questionsLiveData.collectAsState(initial = listOf()).value
     val countNewMessages = vm.countNewMessagesChatLiveData.collectAsState(initial = 0).value
-    val isSyncRunning = JobSync.isSyncRunningFlow().collectAsState(initial = false).value
+    val isSyncRunning = JobSync.isSyncRunningFlow.collectAsState(initial = false).value
 
     // init cards
     LaunchedEffect(key1 = questions, key2 = game, key3 = isSyncRunning) {
@@ -66,15 +66,15 @@ fun CardsScreen(navController: NavHostController, vm: CardsViewModel) {
             texts.add(ExplainText.CardScreenOpenCardAgain)
         }
         // waiting for player
-        if (vm.round == game.round && numberOfAnsweredQuestions == game.numberOfCards && !game.isFinished && !game.isSinglePlayerGame) {
+        if (vm.round == game.round && numberOfAnsweredQuestions == game.numberOfCards && !game.isFinished && !game.isSinglePlayerGame()) {
             texts.add(ExplainText.CardsScreenWaitForPlayer)
         }
         // one player game - next round
-        if (vm.round < game.round && game.isSinglePlayerGame && !game.isFinished) {
+        if (vm.round < game.round && game.isSinglePlayerGame() && !game.isFinished) {
             texts.add(ExplainText.CardsScreenRoundFinishedSinglePlayer)
         }
         // multiplayer game - round finished
-        if (vm.round < game.round && !game.isSinglePlayerGame && !game.isFinished) {
+        if (vm.round < game.round && !game.isSinglePlayerGame() && !game.isFinished) {
             texts.add(ExplainText.CardsScreenRoundFinishedMultiplayer)
         }
         val introduction = Introduction.getIntroduction(texts)
@@ -95,7 +95,7 @@ fun CardsScreen(navController: NavHostController, vm: CardsViewModel) {
     // shown code never resets it.
     val navigationInProgress = remember { mutableStateOf(false) }
     // Only multiplayer games get the chat button. Single-player games get no action buttons.
-    val actionButtons = if (!game.isSinglePlayerGame) listOf(
+    val actionButtons = if (!game.isSinglePlayerGame()) listOf(
         ActionButton(Icons.AutoMirrored.Filled.Chat,
             countNewMessages,
             stringResourceCustom(Res.string.chat_game_title),

@@ -37,7 +37,7 @@ fun AnimateStarForBonus(
     val sizeDp = 80.dp
     val bonusStarSize = screenMin() * 0.7f
     // grow the 80 dp star up to 70 % of the smaller screen side, at most sixfold
-    val scaleFactor = minOf(bonusStarSize / 80f, 6f)
+    val scaleFactor = minOf(bonusStarSize / sizeDp, 6f)
 
     //one-time start animation
     LaunchedEffect(true) {

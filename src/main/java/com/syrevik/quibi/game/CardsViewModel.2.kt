@@ -28,6 +28,7 @@ import com.syrevik.quibi.util.format
 import com.syrevik.quibi.util.getStringCustom
 import com.syrevik.quibi.util.getStringCustomPlural
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class CardsViewModel(
@@ -105,7 +106,7 @@ class CardsViewModel(
             val rowsTwo = getRows(2, questions)
             // && binds tighter than ||. Player two stays hidden while this round is still open and
             // the game is running, and always in single player.
-            val showPlayerTwo = if (round >= game.round && !game.isFinished || game.isSinglePlayerGame) {
+            val showPlayerTwo = if (round >= game.round && !game.isFinished || game.isSinglePlayerGame()) {
                 false
             } else {
                 true
@@ -149,25 +150,25 @@ class CardsViewModel(
 
                 cards.add(
                     CardInfo(
-                        questionId = question.id,
+                        id = question.id,
                         position = question.position,
                         difficulty = question.difficulty!!,
                         categoryId = question.categoryId!!,
                         category = question.categoryName,
-                        pointsPlayerOne = pointsOne,
-                        pointsPlayerTwo = pointsTwo,
-                        bonusPlayerOne = bonusOne,
-                        bonusPlayerTwo = bonusTwo,
-                        isPlayerTwoVisible = showPlayerTwo,
-                        colorOne = colorOne,
-                        colorTwo = colorTwoDrawableTemp,
+                        points1 = pointsOne,
+                        points2 = pointsTwo,
+                        star1 = bonusOne,
+                        star2 = bonusTwo,
+                        showBothPlayers = showPlayerTwo,
+                        color1 = colorOne,
+                        color2 = colorTwoDrawableTemp,
                         language = question.language
                     )
                 )
             }
 
             val playerTwoName: String
-            if (game.isSinglePlayerGame) {
+            if (game.isSinglePlayerGame()) {
                 playerTwoName = game.campaignName.ifEmpty { Res.string.common_label_singleplayer.getStringCustom() }
             } else {
                 playerTwoName = Res.string.cards_label_other_player.getStringCustom(game.name)
@@ -194,7 +195,7 @@ class CardsViewModel(
                     // Every card of the current round is answered. In single player, or while
                     // player two is waiting, the result still has to reach the server, so the
                     // status follows isSyncRunning.
-                    if ((game.isSinglePlayerGame || game.player2IsWaiting)) {
+                    if ((game.isSinglePlayerGame() || game.player2IsWaiting)) {
                         titleTmp = Res.string.cards_label_synchronization.getStringCustom()
                         statusConnectionTmp = if(isSyncRunning) {
                             StatusConnection.CONNECTING
@@ -212,7 +213,7 @@ class CardsViewModel(
 
                 // With 9 cards and 4 answers, 5 cards are left.
                 val cardsLeft = game.numberOfCards - numberOfAnswers
-                titleTmp = Res.string.cards_label_cards_left_other.getStringCustomPlural(cardsLeft, format(cardsLeft))
+                titleTmp = Res.string.cards_label_cards_left_other.getStringCustomPlural(cardsLeft, cardsLeft.format())
                 animatedTextN = cardsLeft.toString()
             }
 
@@ -238,7 +239,7 @@ class CardsViewModel(
                             (numberOfAnswers >= game.numberOfCards || game.isFinished) || round < game.round
                             )
                     && questions[index].getAnswerPlayer(1) == 0) {
-                    cards[index] = cards[index].copy(isBlinking = false)
+                    cards[index] = cards[index].copy(clickable = false)
                 }
             }
 
@@ -347,6 +348,17 @@ class CardsViewModel(
         }
         blinkingFields = rows
         lastQuestionAnswered = 0
+    }
+
+    fun markMessageForGameAsRead(questions: List<Question>) {
+        // Only the messages about this round's questions are marked; the game's chat stays unread.
+        viewModelScope.launch {
+            questions.forEach { question ->
+                messagesRepository.updateIsShown(
+                    messagesRepository.getMessages(gameId = gameId, questionId = question.questionId, themeId = 0).first()
+                )
+            }
+        }
     }
 
     fun sync() {

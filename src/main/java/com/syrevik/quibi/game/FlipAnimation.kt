@@ -8,7 +8,7 @@ object FlipAnimation {
 	private var startTimeFlip: Long = 0
 
 	fun startTimer() {
-		startTimeFlip = TimerUtil.ms
+		startTimeFlip = TimerUtil.getMs()
 	}
 
 	/**
@@ -16,6 +16,6 @@ object FlipAnimation {
 	 * 180.
 	 */
 	fun getTimeLeft(): Int {
-		return (DURATION-(TimerUtil.ms-startTimeFlip)).toInt()
+		return (DURATION-(TimerUtil.getMs()-startTimeFlip)).toInt()
 	}
 }

@@ -14,12 +14,13 @@ class QuestionCountdownTimer(
     override fun onTick(millisUntilFinished: Long, inPercent: Float) {
         // Tick values go to QuestionViewModel's companion, not to model, so all timer instances
         // write the same shared state.
-        QuestionViewModel.setProgressCountDownTimer(inPercent)
+        QuestionViewModel.progressCountDownTimer = inPercent
         QuestionViewModel.timerLeft = millisUntilFinished
+        model.currentCountdown.longValue = millisUntilFinished
     }
 
     override fun onFinish() {
-        QuestionViewModel.setProgressCountDownTimer(0f)
+        QuestionViewModel.progressCountDownTimer = 0f
         // Progress is zeroed first.
         model.setTimeIsUp()
     }

@@ -11,7 +11,7 @@ class QuestionOrderCollector(private val viewModel: QuestionViewModel) : FlowCol
     override suspend fun emit(value: Question) {
         if (value.questionType == QuestionType.ORDER) {
             if (value.isQuestionAnswered()) {
-                val player = value.answerPlayer
+                val player = value.getAnswerPlayer()
                 // The answered order is stored as the decimal digits of answerPlayer
                 viewModel.orderList.value = if (player == 1) (1..value.numberOfAnswers()).toList() else player.toString().map { it.digitToInt() }
             } else if (viewModel.lastLoadedQuestionId != value.id) {

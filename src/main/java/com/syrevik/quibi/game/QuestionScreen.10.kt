@@ -28,7 +28,7 @@ import sh.calvin.reorderable.rememberReorderableLazyListState
 // The ordering screen: a reorderable list whose items share the height left
 // beside the obscuring card, with a message shown when nobody knows the order.
 @Composable
-private fun Order(
+internal fun Order(
     state: QuestionUiState,
     model: QuestionViewModel,
     obscuringCardHeight: Dp
@@ -39,9 +39,10 @@ private fun Order(
     }
     val feedback = LocalHapticFeedback.current
     // Stays null until the first layout pass, so items composed before it see no coordinates.
-    var listCoordinates by remember {
+    val listCoordinatesState = remember {
         mutableStateOf<LayoutCoordinates?>(null)
     }
+    var listCoordinates by listCoordinatesState
     val itemCount = state.orderList.value.size
 
     // BoxWithConstraints supplies maxHeight. With 600.dp, a 100.dp card and 5 items, each item
@@ -70,17 +71,16 @@ private fun Order(
                     items = orderList,
                     key = { _, item -> item }
                 ) { index, item ->
-                    OrderItem(
-                        index = index,
-                        item = item,
-                        reorderableState = reorderableState,
+                    QuestionScreenOrderItemContent(
+                        items = orderList,
+                        reorderState = reorderableState,
                         itemHeight = itemHeight,
-                        listCoordinates = listCoordinates,
-                        obscuringCardHeight = obscuringCardHeight,
-                        state = state,
-                        model = model,
-                        feedback = feedback
-                    )
+                        containerCoords = listCoordinatesState,
+                        padding = obscuringCardHeight,
+                        uiState = state,
+                        vm = model,
+                        hapticFeedback = feedback
+                    ).invoke(this, index)
                 }
             }
         }

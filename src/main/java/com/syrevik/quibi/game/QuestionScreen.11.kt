@@ -69,7 +69,7 @@ fun BibleVerse(
     val verseItems = remember { (1..176).map { it.toString() } }
 
     Box(
-        modifier = introductionId(modifier.fillMaxSize(), ObjectName.QuestionScreenBibleVerse)
+        modifier = modifier.fillMaxSize().introductionId(ObjectName.QuestionScreenBibleVerse)
             .onSizeChanged { boxHeightDp = with(density) { it.height.toDp() } },
         contentAlignment = Alignment.Center
     ) {
@@ -95,28 +95,31 @@ fun BibleVerse(
                 // The weights sum to 1, so the book picker gets three times the width of each
                 // number picker, minus the spacedBy gaps.
                 BibleVersePicker(
+                    this,
                     weight = 0.6f,
-                    labelColor = uiState.bibleVersePicker.colorBook,
+                    answerStatus = uiState.bibleVersePicker.colorBook,
                     label = stringResourceCustomForLanguage(language, Res.string.cards_label_bible_book),
-                    pickerState = uiState.bibleVersePicker.book,
+                    state = uiState.bibleVersePicker.book,
                     items = bookItems,
-                    isSmallScreen = isSmallScreen
+                    mustBeSmall = isSmallScreen
                 )
                 BibleVersePicker(
+                    this,
                     weight = 0.2f,
-                    labelColor = uiState.bibleVersePicker.colorChapter,
+                    answerStatus = uiState.bibleVersePicker.colorChapter,
                     label = stringResourceCustomForLanguage(language, Res.string.cards_label_chapter),
-                    pickerState = uiState.bibleVersePicker.chapter,
+                    state = uiState.bibleVersePicker.chapter,
                     items = chapterItems,
-                    isSmallScreen = isSmallScreen
+                    mustBeSmall = isSmallScreen
                 )
                 BibleVersePicker(
+                    this,
                     weight = 0.2f,
-                    labelColor = uiState.bibleVersePicker.colorVerse,
+                    answerStatus = uiState.bibleVersePicker.colorVerse,
                     label = stringResourceCustomForLanguage(language, Res.string.cards_label_verse),
-                    pickerState = uiState.bibleVersePicker.verse,
+                    state = uiState.bibleVersePicker.verse,
                     items = verseItems,
-                    isSmallScreen = isSmallScreen
+                    mustBeSmall = isSmallScreen
                 )
             }
             Spacer(Modifier.weight(verseSpacer))

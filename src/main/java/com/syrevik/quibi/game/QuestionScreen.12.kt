@@ -2,7 +2,7 @@ package com.syrevik.quibi.game
 
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -23,7 +23,7 @@ import com.syrevik.quibi.ui.elements.Picker
 import com.syrevik.quibi.ui.elements.PickerState
 
 @Composable
-private fun BibleVersePicker(
+internal fun BibleVersePicker(
     scope: RowScope,
     modifier: Modifier = Modifier,
     weight: Float,
@@ -36,7 +36,7 @@ private fun BibleVersePicker(
     // The background fades to the colour of the current answerStatus over 300 ms instead of
     // switching at once.
     val color by animateColorAsState(
-        targetValue = answerStatus.getBackgroundColor(),
+        targetValue = getBackgroundColor(answerStatus),
         animationSpec = tween(300),
         label = "BibleVersePicker Color Animation",
     )
@@ -71,7 +71,7 @@ private fun BibleVersePicker(
         Picker(
             items = items,
             state = state,
-            visibleItemsCount = state.selectedItemIndex,
+            startIndex = state.selectedItemIndex,
             modifier = if (mustBeSmall) Modifier.padding(2.dp) else Modifier.padding(8.dp),
             textStyle = textStyle,
         )

@@ -33,7 +33,7 @@ fun MultipleChoice(
             for (x in 1..4) {
                 // Weights are relative, so four buttons of 0.5 each (sum 2) each take a quarter of
                 // the height left after the five spacers.
-                AnswerButton(modifier = Modifier.weight(0.5f), index = x, state = uiState, model = vm)
+                AnswerButton(Modifier.weight(0.5f), x, uiState, vm)
                 Spacer(Modifier.size(dimens.paddingGrowS))
             }
         }
@@ -46,8 +46,8 @@ fun MultipleChoice(
             ){
                 // Inside a Row the weight is horizontal, so the two buttons each take half the
                 // width.
-                AnswerButton(modifier = Modifier.weight(0.5f), index = 1, state = uiState, model = vm)
-                AnswerButton(modifier = Modifier.weight(0.5f), index = 2, state = uiState, model = vm)
+                AnswerButton(Modifier.weight(0.5f), 1, uiState, vm)
+                AnswerButton(Modifier.weight(0.5f), 2, uiState, vm)
             }
             Spacer(Modifier.size(dimens.paddingGrowSM))
             Row(
@@ -55,8 +55,8 @@ fun MultipleChoice(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
             ){
-                AnswerButton(modifier = Modifier.weight(0.5f), index = 3, state = uiState, model = vm)
-                AnswerButton(modifier = Modifier.weight(0.5f), index = 4, state = uiState, model = vm)
+                AnswerButton(Modifier.weight(0.5f), 3, uiState, vm)
+                AnswerButton(Modifier.weight(0.5f), 4, uiState, vm)
             }
         }
     }

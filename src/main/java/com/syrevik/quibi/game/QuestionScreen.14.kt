@@ -53,9 +53,9 @@ fun AnswerButton(
     val answer = if (question.questionType == QuestionType.ORDER) {
         // An answerPlayer of 1 colours every item green; otherwise each item is green only if it
         // sits at its own indexInOrder.
-        if (question.isQuestionAnswered && question.answerPlayer == 1) {
+        if (question.isQuestionAnswered() && question.getAnswerPlayer() == 1) {
             AnswerStatus.GREEN
-        } else if (question.isQuestionAnswered) {
+        } else if (question.isQuestionAnswered()) {
             if (position == indexInOrder) AnswerStatus.GREEN else AnswerStatus.RED
         } else {
             // Before answering, an item is coloured only if one of these three lifelines was used
@@ -66,11 +66,19 @@ fun AnswerButton(
                 AnswerStatus.NEUTRAL
         }
     } else {
-        if (question.isQuestionAnswered && question.getMixedAnswerId(position) == 1) {
+        if (question.isQuestionAnswered() && question.getMixedAnswerId(position) == 1) {
             AnswerStatus.GREEN
-        } else if (question.isQuestionAnswered && (question.answerPlayer == -1 || question.answerPlayer == question.getMixedAnswerId(position))) {
+        } else if (question.isQuestionAnswered() && (question.getAnswerPlayer() == -1 || question.getAnswerPlayer() == question.getMixedAnswerId(position))) {
             AnswerStatus.RED
         } else AnswerStatus.NEUTRAL
+    }
+
+    // True/false shows "1" (true) or "2" (false) at its position, an order item its own answer,
+    // the other types the answer mixed to this position
+    val answerText = when (question.questionType) {
+        QuestionType.TRUE_FALSE -> position.toString()
+        QuestionType.ORDER -> question.getAnswer(position)
+        else -> question.getMixedAnswer(position)
     }
 
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
@@ -98,9 +106,13 @@ fun AnswerButton(
                         bottom = 0.dp
                     )
                     .graphicsLayer { scaleY = infiniteTransition.value },
-                up = up,
-                status = answer,
-                quota = if (question.isLifelineUsed(LIFELINES.AUDIENCE)) question.getMixedQuota(position) else null
+                answer = answerText,
+                isLeft = up,
+                answerStatus = answer,
+                quota = if (question.isLifelineUsed(LIFELINES.AUDIENCE)) question.getMixedQuota(position) else null,
+                questionType = question.questionType,
+                correctPosition = position,
+                language = question.language
             )
         }
 
@@ -116,11 +128,16 @@ fun AnswerButton(
         ) {
             AnswerButton(
                 modifier = Modifier.graphicsLayer { scaleY = infiniteTransition.value },
-                up = up,
-                status = answer,
+                answer = answerText,
+                isLeft = up,
+                answerStatus = answer,
                 quota = if (question.isLifelineUsed(LIFELINES.AUDIENCE)) question.getMixedQuota(position) else null,
+                isClickable = question.questionType != QuestionType.ORDER && !question.isQuestionAnswered(),
+                onClick = { vm.setAnswer(position) },
+                questionType = question.questionType,
+                correctPosition = position,
                 isDragging = isDragging,
-                onClick = { vm.onEvent(QuestionEvent.AssessAnswer(position)) }
+                language = question.language
             )
         }
     }

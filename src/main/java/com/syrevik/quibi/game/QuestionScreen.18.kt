@@ -31,6 +31,7 @@ import braberen.composeapp.generated.resources.Res
 import braberen.composeapp.generated.resources.cards_label_fifty_fifty
 import braberen.composeapp.generated.resources.cards_label_hundert_percent
 import com.syrevik.quibi.database.questions.LIFELINES
+import com.syrevik.quibi.database.questions.LIFELINES.Companion.freeLifelineOf
 import com.syrevik.quibi.introduction.ObjectName
 import com.syrevik.quibi.introduction.introductionId
 import com.syrevik.quibi.ui.colors
@@ -185,7 +186,7 @@ fun LifeLine(
 		}
 
 		// The star badge shows while the matching free lifeline is still unused.
-		if (!uiState.user.isFreeLifelineUsed(LIFELINES.getFreeLifelineOf(lifeline)))
+		if (!uiState.user.isFreeLifelineUsed(lifeline.freeLifelineOf))
 			Badge(
 				modifier = Modifier.align(Alignment.TopEnd)
 			) {

@@ -34,7 +34,8 @@ import kotlin.time.Duration.Companion.milliseconds
 
 @Composable
 fun QuestionScreen(navController: NavHostController, vm: QuestionViewModel) {
-    val uiState by vm.uiState.collectAsState()
+    val uiStateState = vm.uiState.collectAsState()
+    val uiState by uiStateState
 
     var introduction by remember { mutableStateOf(Explain()) }
     // This reruns on each page or state change; a change within the 500 ms delay cancels the
@@ -77,7 +78,7 @@ fun QuestionScreen(navController: NavHostController, vm: QuestionViewModel) {
             if (introduction.isClosed.value) {
                 // Closing the introduction resumes the countdown that was paused while it was
                 // open.
-                QuestionViewModel.resumeCountdown(triggeredByIntroduction = true)
+                QuestionViewModel.resumeCountdown()
             } else {
                 QuestionViewModel.pauseCountdown()
             }
@@ -106,11 +107,11 @@ fun QuestionScreen(navController: NavHostController, vm: QuestionViewModel) {
         270.1f
     }
     val flipAnimatable = remember { Animatable(flipRotation) }
-    if (isFlipped.not() && uiState.isDataAvailable()) {
+    if (isFlipped.not() && uiState.isDataAvailable) {
         // The constant key starts this once per composition, so recompositions do not restart the
         // flip. Because isFlipped is saveable, the flip is not replayed after recreation.
         LaunchedEffect(true) {
-            val timeLeft = FlipAnimation.timeLeft
+            val timeLeft = FlipAnimation.getTimeLeft().toLong()
             // A negative time left is clamped to zero, so the flip starts at once when the wait
             // has already passed.
             delay(max(timeLeft, 0L).milliseconds)
@@ -135,7 +136,7 @@ fun QuestionScreen(navController: NavHostController, vm: QuestionViewModel) {
             icon = Icons.Filled.BugReport,
             contentDescription = stringResourceCustom(Res.string.reportmistake_title),
             scrollRequest = ObjectName.QuestionScreenErrorReport,
-            onClick = { onBugReportClick(navController, uiState) }
+            onClick = { navigateToErrorFromState(navController, uiStateState) }
         )
     )
 
@@ -156,18 +157,18 @@ fun QuestionScreen(navController: NavHostController, vm: QuestionViewModel) {
         introductionData = introduction,
         navController = navController,
         onNavigateTo = {
-            onNavigateAction(
+            navigateUpFromState(
                 navController,
                 scope,
                 flipAnimatable,
                 vm,
                 isDrawerReady,
-                uiState
+                uiStateState
             )
         },
         shouldShowLoadingAnimation = true,
         showHelpButton = true
     ) { padding ->
-        contentLambda(flipAnimatable, vm, navController, isDrawerReady, uiState, padding)
+        questionScreenContent(flipAnimatable, vm, navController, isDrawerReady, uiStateState, padding)
     }
 }

@@ -27,7 +27,7 @@ private fun MutableState<Boolean>.setMutableStateIsNavigatingUp(state: Boolean) 
  * This function navigates the user to a detailed "Question Error" screen, passing along the
  * id of the current question.
  */
-private fun navigateToErrorFromState(
+internal fun navigateToErrorFromState(
     controller: NavHostController,
     state: State<QuestionUiState>
 ) {
@@ -41,7 +41,7 @@ private fun navigateToErrorFromState(
  *
  * This function takes the current question from the UI state and passes it on to [navigateUp].
  */
-private fun navigateUpFromState(
+internal fun navigateUpFromState(
     controller: NavHostController?,
     scope: CoroutineScope,
     animatable: Animatable<Float, AnimationVector1D>?,
@@ -64,7 +64,7 @@ private fun navigateUpFromState(
  * available from the `QuestionUiState`.
  */
 @Composable
-private fun questionScreenContent(
+internal fun questionScreenContent(
     rotationYCard: Animatable<Float, AnimationVector1D>,
     vm: QuestionViewModel,
     controller: NavHostController,
@@ -73,7 +73,7 @@ private fun questionScreenContent(
     padding: PaddingValues
 ) {
     // Until the data is available nothing is drawn, so the screen body stays empty.
-    if (state.value.isDataAvailable()) {
+    if (state.value.isDataAvailable) {
         QuestionCard(state.value, rotationYCard, vm, controller, isNavigatingUp, padding)
     }
 }

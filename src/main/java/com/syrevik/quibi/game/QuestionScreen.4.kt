@@ -21,6 +21,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.backhandler.BackHandler
 import androidx.compose.ui.graphics.graphicsLayer
@@ -36,6 +37,7 @@ import org.koin.androidx.compose.koinViewModel
 
 // The card that flips, runs the countdown, handles back navigation and lays out
 // the question, its answers and the bottom line.
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun QuestionCard(
     uiState: QuestionUiState,

@@ -31,7 +31,7 @@ import com.syrevik.quibi.util.withHyphenation
 
 @Composable
 fun QuestionText(modifier: Modifier, question: Question) {
-	val title = question.questionTitle()
+	val title = questionTitle(question)
 	Column(
 		modifier
 			.fillMaxWidth()

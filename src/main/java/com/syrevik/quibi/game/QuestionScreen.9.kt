@@ -55,21 +55,6 @@ import sh.calvin.reorderable.rememberReorderableLazyListState
 
 @Composable
 fun Order(modifier: Modifier, uiState: QuestionUiState, vm: QuestionViewModel) {
-    // SLIDING ANSWERS
-    // the haptic feedback and the list state of the lazy column
-    val haptic = LocalHapticFeedback.current
-    val lazyListState = rememberLazyListState()
-    // Moves the dragged entry on a copy of the order, then hands the whole new list to the view
-    // model. For example, [a, b, c, d] moved from 0 to 2 becomes [b, c, a, d], because the removal
-    // shifts later indices before the insert. The item indices match the order list positions only
-    // because the list has no header or extra items.
-    val reorderState = rememberReorderableLazyListState(lazyListState) { from, to ->
-        val newList = uiState.orderList.value.toMutableList()
-        newList.add(to.index, newList.removeAt(from.index))
-        vm.updateOrderList(newList)
-    }
-    // This sets how many cards are shown, whatever the length of the order list.
-    val numberOfAnswers = uiState.question.numberOfAnswers()
     // position of the list on screen
     var listCoordinates by remember { mutableStateOf<LayoutCoordinates?>(null) }
     // less spacing on short portrait screens
@@ -78,86 +63,12 @@ fun Order(modifier: Modifier, uiState: QuestionUiState, vm: QuestionViewModel) {
 
         Column(Modifier.fillMaxSize(), Arrangement.Top, Alignment.Start) {
             // list
-            BoxWithConstraints(
+            Box(
                 modifier = Modifier
                     .padding(vertical = listPadding)
                     .weight(1f)
                     .onGloballyPositioned { listCoordinates = it }) {
-                Row(modifier = Modifier.fillMaxSize(), horizontalArrangement = Arrangement.Start) {
-                    // If the available height is less than six minimum item heights, the items get
-                    // a fixed gap and the list can scroll. Otherwise they are spread evenly over
-                    // the height.
-                    LazyColumn(state = lazyListState,
-                        modifier = Modifier
-                            .fillMaxSize()
-                            .padding(horizontal = dimens.paddingGrowXS + paddingGrowXXSBase)
-                            .zIndex(1f),
-                        verticalArrangement = if (maxHeight.value < minItemHeightBase.value * 6) Arrangement.spacedBy(
-                            dimens.paddingGrowS / 2f
-                        ) else Arrangement.SpaceEvenly,
-                        horizontalAlignment = Alignment.CenterHorizontally,
-                        contentPadding = PaddingValues(top = dimens.paddingGrowS + paddingGrowXXSBase / 2f, bottom = dimens.paddingGrowXS)) {
-                        // Each entry of the order list is also the item key, so a card keeps its
-                        // identity while it moves. The entries must therefore be unique, and the
-                        // order list needs at least numberOfAnswers entries.
-                        items(numberOfAnswers, { uiState.orderList.value[it] }) { i ->
-                            ReorderableItem(
-                                reorderState, key = uiState.orderList.value[i], defaultDraggingModifier = Modifier.animateItem(
-                                    fadeInSpec = null,
-                                    fadeOutSpec = null,
-                                    placementSpec = spring(
-                                        stiffness = Spring.StiffnessMediumLow,
-                                        visibilityThreshold = IntOffset.VisibilityThreshold
-                                    )
-                                )
-                            ) { isDragging ->
-                                val interactionSource = remember { MutableInteractionSource() }
-                                // The drag handle covers the whole card, so a drag can start
-                                // anywhere on it. The no-op click shares the same interaction
-                                // source and shows no indication.
-                                Card(modifier = Modifier
-                                    .fillMaxWidth()
-                                    .draggableHandle(onDragStarted = {
-                                        // haptic feedback
-                                        haptic.performHapticFeedback(
-                                            HapticFeedbackType.Confirm
-                                        )
-                                    }, interactionSource = interactionSource)
-                                    .combinedClickable(onClick = { /*no op*/ }, interactionSource = interactionSource, indication = null)
-                                ) {
-                                    Row(
-                                        Modifier
-                                            .fillMaxWidth()
-                                            .heightIn(min = minItemHeight)
-                                            .padding(horizontal = dimens.paddingGrowS),
-                                        verticalAlignment = Alignment.CenterVertically,
-                                        horizontalArrangement = Arrangement.SpaceBetween
-                                    ) {
-                                        // Below 500dp of width the text takes the remaining space,
-                                        // so long answers wrap and the handle stays in view. Wider
-                                        // lists let the text keep its own width.
-                                        val widthModifier = if (maxWidth < 500.dp) Modifier.weight(1f) else Modifier
-                                        // The label is looked up by the entry's id. An id without
-                                        // a label shows an empty text.
-                                        Text(
-                                            Questions().getQuestion(QuestionIds.OrderOfQuestion).orderAnswersWithId[uiState.orderList.value[i]] ?: "",
-                                            widthModifier,
-                                            fontSize = if (isLandscape()) MaterialTheme.typography.bodyLarge.fontSize else MaterialTheme.typography.bodyLarge.fontSize,
-                                            textAlign = TextAlign.Start,
-                                            style = MaterialTheme.typography.headlineMedium
-                                        )
-                                        Icon(
-                                            imageVector = Icons.Outlined.DragHandle,
-                                            null,
-                                            Modifier,
-                                            MaterialTheme.colorScheme.primary
-                                        )
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
+                Order(uiState, vm, listPadding)
             }
             Row(
                 Modifier

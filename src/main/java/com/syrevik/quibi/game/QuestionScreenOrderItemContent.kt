@@ -26,7 +26,7 @@ import sh.calvin.reorderable.ReorderableLazyListState
 /**
  * Content of one reorderable answer item.
  */
-private class QuestionScreenOrderItemContent(
+internal class QuestionScreenOrderItemContent(
     private val items: List<Any?>,
     private val reorderState: ReorderableLazyListState,
     private val itemHeight: Dp,
@@ -98,11 +98,11 @@ private class QuestionScreenOrderItemContent(
                             Modifier
                         }
                     ),
-                    answer = option,
-                    uiState = uiState,
-                    event = vm,
+                    position = option,
+                    info = uiState,
+                    vm = vm,
                     isDragging = isDragging,
-                    number = index + 1
+                    indexInOrder = index + 1
                 )
             }
         }

@@ -50,7 +50,7 @@ class QuestionUiStateFlow(
                 question, game, user, used,
                 lifelineButtonsState, viewModel.bibleVersePicker,
                 viewModel.orderList, selectedAnswers, hasAnswerChanged,
-                isReadyForContent = true
+                isDataAvailable = true
             ))
         }.collect(collector)
     }

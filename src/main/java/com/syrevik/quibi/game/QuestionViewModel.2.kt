@@ -2,6 +2,7 @@ package com.syrevik.quibi.game
 
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
@@ -79,12 +80,12 @@ class QuestionViewModel(
     init {
         // Monitor Question when it changes and update the UI if needed
         viewModelScope.launch {
-            questionFlow.collect(questionCollector(this@QuestionViewModel))
+            questionFlow.collect(QuestionOrderCollector(this@QuestionViewModel))
         }
     }
 
-    private val _uiState = combinedUiState(
-        listOf(
+    private val _uiState = QuestionUiStateFlow(
+        arrayOf(
             questionFlow,
             gameFlow,
             userFlowNotNull,
@@ -99,12 +100,15 @@ class QuestionViewModel(
 
     val animateRightAnswer = mutableStateOf(false)
 
+    // Milliseconds left on the countdown, set by QuestionCountdownTimer on each tick
+    val currentCountdown = mutableLongStateOf(0L)
+
     internal fun updateBibleVersePicker(question: Question) {
         //check BiblePicker
         if (question.questionType == QuestionType.BIBLE_VERSE) {
-            if (question.isQuestionAnswered) {
-                val answer = question.answerPlayer
-                val rightBibleRev = question.bibleRev
+            if (question.isQuestionAnswered()) {
+                val answer = question.getAnswerPlayer()
+                val rightBibleRev = question.getBibleRev()
                 // Answer 1 is the right one. Any other id is turned back into the verse the player
                 // picked.
                 val bibleRev = if (answer == 1) rightBibleRev else question.answerInBibleRev(answer)
@@ -127,15 +131,15 @@ class QuestionViewModel(
                     // Before answering, only the parts revealed by a Bible lifeline are moved and
                     // colored.
                     if (question.isLifelineUsed(LIFELINES.BIBLE_BOOK)) {
-                        book.goToItem(question.bibleRev.book, true)
+                        book.goToItem(question.getBibleRev().book, true)
                         colorBook = AnswerStatus.GREEN
                     }
                     if (question.isLifelineUsed(LIFELINES.BIBLE_CHAPTER)) {
-                        chapter.goToItem(question.bibleRev.chapter - 1, true)
+                        chapter.goToItem(question.getBibleRev().chapter - 1, true)
                         colorChapter = AnswerStatus.GREEN
                     }
                     if (question.isLifelineUsed(LIFELINES.BIBLE_VERSE)) {
-                        verse.goToItem(question.bibleRev.verseFrom - 1, true)
+                        verse.goToItem(question.getBibleRev().verseFrom - 1, true)
                         colorVerse = AnswerStatus.GREEN
                     }
                 }
@@ -175,7 +179,7 @@ class QuestionViewModel(
                         LIFELINES.CHECK_ORDER -> true
 
                         // TIME is not offered for single player games in study mode.
-                        LIFELINES.TIME -> !(Data.isStudyMode && game.isSinglePlayerGame)
+                        LIFELINES.TIME -> !(Data.isStudyMode && game.isSinglePlayerGame())
 
                         // other entries get no button
                         else -> return@forEach
@@ -185,7 +189,7 @@ class QuestionViewModel(
                             // question stay shown as activated after answering.
                             question.isLifelineUsed(lifeline) -> StatusLifelineButton.ACTIVATED
 
-                            question.isQuestionAnswered -> StatusLifelineButton.DISABLED
+                            question.isQuestionAnswered() -> StatusLifelineButton.DISABLED
 
                             (hasLifelines && enableLifeline) ||
                                     !user.isFreeLifelineUsed(lifeline.freeLifelineOf) -> StatusLifelineButton.ENABLED
@@ -221,7 +225,7 @@ class QuestionViewModel(
 
     fun setAnswerBibleVerse() = setAnswerToDb(
         uiState.value.question.bibleRevInAnswer(
-            uiState.value.bibleVersePicker.bibleRev
+            uiState.value.bibleVersePicker.getBibleRev()
         )
     )
 
@@ -256,10 +260,10 @@ class QuestionViewModel(
             with(countAnswers == game.numberOfCards) {
                 BiquiDb.setIsSyncRequired(true, this)
                 if (this) applicationScope.launch {
-                    syncAfterAllAnswered()
+                    runAnswerSync()
                 }
             }
-            CardsViewModel.setLastQuestionAnswered(question.position)
+            CardsViewModel.lastQuestionAnswered = question.position
             // animate the answer button is moving to his place
             if (answer != 1) animateRightAnswer.value = true
         }
@@ -269,16 +273,16 @@ class QuestionViewModel(
         val question = uiState.value.question
         // The null check stops a second timer from being started while one runs. Answered
         // questions, a used TIME lifeline and a paused countdown get no timer.
-        if (countDownTimer == null && !question.isQuestionAnswered && !question.isLifelineUsed(
+        if (countDownTimer == null && !question.isQuestionAnswered() && !question.isLifelineUsed(
                 LIFELINES.TIME
             ) && !countDownPause
         ) {
-            val seconds = question.getMilliSecondsForAnswer(uiState.value.game)
+            val seconds = getMilliSecondsForAnswer(question, uiState.value.game)
             // A nonzero timerLeft means the countdown is being resumed. It is capped at the full
             // allowed time, which is in milliseconds: e.g. full 30000, timerLeft 35000 -> 30000.
             val timeLeft = if (timerLeft != 0L) minOf(timerLeft, seconds) else seconds
             countDownTimer =
-                countdownTimer(seconds, timeLeft, this).apply { start() }
+                QuestionCountdownTimer(seconds, timeLeft, this).apply { start() }
         }
     }
 
@@ -301,8 +305,8 @@ class QuestionViewModel(
         if (lifeline == LIFELINES.TELEPHONE) if (
             checkIfIsGuest(
                 navHostController,
-                resetViewModels = { resumeCountdown() },
-                actionAfterNavigation = {
+                callAfterNegativeAnswer = { resumeCountdown() },
+                callAfterPositiveAnswer = {
                     // resume the countdown when coming back from the account settings
                     resumeCountdownAfterAccountSettings = true
                 }
@@ -355,7 +359,7 @@ class QuestionViewModel(
                 LIFELINES.TELEPHONE -> {
                     pauseCountdown()
                     viewModelScope.launch {
-                        telephoneChangedQuestion(question, this@QuestionViewModel, question)
+                        onLifelineRequested(question, question)
                     }
                 }
 
@@ -468,7 +472,7 @@ class QuestionViewModel(
                         if (!lifelineInfo.isNobodyFound) JobError.NO_CONNECTION.toMessage()
                         else JobError.NO_HELPER_FOUND.toMessage()
                     ).copy(
-                        action = { resumeCountdown(addOn = secondsToAdd.toLong()) }
+                        doAfterOk = { resumeCountdown(addOn = secondsToAdd.toLong()) }
                     )
                 }
             } else {
@@ -487,6 +491,10 @@ class QuestionViewModel(
 
     fun updateOrderList(orderList: List<Int>) {
         this.orderList.value = orderList
+    }
+
+    fun moveOrderItem(from: Int, to: Int) {
+        updateOrderList(orderList.value.toMutableList().apply { add(to, removeAt(from)) })
     }
 
     companion object {

@@ -21,14 +21,13 @@ suspend fun QuestionViewModel.onLifelineRequested(
     ).run()
     checkResponse(response, {
         val telephoneLifelineViewModel = get<TelephoneLifelineViewModel>()
-        telephoneLifelineViewModel.setData(
+        telephoneLifelineViewModel.data =
             TelLifeline(
                 lifelineId = response.phoneAFriend?.lifelineId ?: 0,
                 question = question.copy(
-                    statement = ""
+                    tip = ""
                 )
             )
-        )
         // Data is set first so the caller dialog opens with it.
         telephoneLifelineViewModel.openDialogCaller()
     }, {
@@ -37,15 +36,16 @@ suspend fun QuestionViewModel.onLifelineRequested(
             // dismissing it resumes the countdown.
             message = (response.message?.takeIf { msg -> msg.message.isNotEmpty() }
                 ?: JobError.NO_CONNECTION.toMessage()).copy(
-                onDismiss = {
+                doAfterOk = {
                     QuestionViewModel.resumeCountdown()
                 }
             )
-            // The lifeline is recorded as timed out, with this player not the caller.
+            // The lifeline is recorded as failed, without a second message; the lifeline is
+            // given back.
             QuestionViewModel.setTelephoneLifelineAnswer(
-                lifeline = TelLifeline(
-                    timedOut = true,
-                    isCaller = false
+                info = TelLifeline(
+                    isErrorOccurred = true,
+                    isShowMessage = false
                 )
             )
         }

@@ -6,5 +6,5 @@ import com.syrevik.quibi.jobs.JobSync
  * Goes through runCoalesced rather than a separate sync, with triggerAnswerSync set.
  */
 suspend fun QuestionViewModel.runAnswerSync() {
-    JobSync.runCoalesced(triggerAnswerSync = true)
+    JobSync.runCoalesced(forceAfterCurrent = true)
 }

@@ -46,6 +46,7 @@ import com.syrevik.quibi.ui.elements.CheckMessagesForBiquiMan
 import com.syrevik.quibi.ui.elements.EnlargeProfilePicture
 import com.syrevik.quibi.ui.elements.EnlargedPicChecker
 import com.syrevik.quibi.ui.elements.navigateToCardsScreen
+import com.syrevik.quibi.ui.elements.navigateToMessagesScreen
 import com.syrevik.quibi.util.stringResourceCustom
 
 import kotlinx.coroutines.delay
@@ -56,21 +57,23 @@ import kotlin.time.Duration.Companion.milliseconds
 fun RoundsScreen(navController: NavHostController, vm: RoundsViewModel) {
     // Shows the rounds of one game. It starts a sync while the game waits for a server update, and
     // only offers content, navigation and the chat action once the game is ready.
-    val game by remember(vm.game) {
+    val gameState = remember(vm.game) {
         vm.game.map { RoundsGameState.Loaded(it) }
     }
         .collectAsState(initial = RoundsGameState.Loading)
+    val game by gameState
 
     val loadedGame = game as? RoundsGameState.Loaded
     val currentGame = loadedGame?.game
     val isWaitingForServerUpdate = currentGame.isWaitingForServerUpdate()
     val isGameReady = currentGame != null && !isWaitingForServerUpdate
-    val isSyncRunning = JobSync.isSyncRunningFlow().collectAsState()
+    val isSyncRunning = JobSync.isSyncRunningFlow.collectAsState()
 
     val unreadMessagesCount by vm.countNewMessagesChatLiveData.collectAsState(initial = 0)
 
     val pictures by vm.pictures.collectAsState(emptyList())
-    var picture by remember { mutableStateOf(EnlargeProfilePicture()) }
+    val pictureState = remember { mutableStateOf(EnlargeProfilePicture()) }
+    var picture by pictureState
     EnlargedPicChecker(
         picture,
     ) {
@@ -121,7 +124,7 @@ fun RoundsScreen(navController: NavHostController, vm: RoundsViewModel) {
             explainTextList.add(ExplainText.RoundsScreenStart)
         }
 
-        if (!currentGame.isSinglePlayerGame) {
+        if (!currentGame.isSinglePlayerGame()) {
             explainTextList.add(ExplainText.RoundsScreenChat)
         }
 
@@ -142,7 +145,7 @@ fun RoundsScreen(navController: NavHostController, vm: RoundsViewModel) {
         vm
     )
 
-    val actions = if (isGameReady && !currentGame.isSinglePlayerGame) {
+    val actions = if (isGameReady && !currentGame.isSinglePlayerGame()) {
         listOf(
             ActionButton(
                 icon = Icons.AutoMirrored.Filled.Chat,
@@ -151,7 +154,7 @@ fun RoundsScreen(navController: NavHostController, vm: RoundsViewModel) {
                 scaffoldObject = ObjectName.RoundsScreenChat,
             ) {
                 currentGame?.let {
-                    navController.navigate(it.id.toChatScreenNav())
+                    navController.navigateToMessagesScreen(it.id)
                 }
             }
         )
@@ -173,14 +176,7 @@ fun RoundsScreen(navController: NavHostController, vm: RoundsViewModel) {
         explain = explain,
         navHostController = navController,
     ) {
-        RoundsScreenContent(
-            isGameReady,
-            currentGame,
-            pictures,
-            navController,
-            it,
-            isSyncRunning,
-        )
+        roundsScreenLambda16(isGameReady, currentGame ?: Game(), pictures, navController, pictureState, isSyncRunning, gameState, it)
     }
 }
 

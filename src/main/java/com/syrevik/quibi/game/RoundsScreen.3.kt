@@ -18,8 +18,20 @@ import com.syrevik.quibi.ui.elements.EnlargeProfilePicture
 import com.syrevik.quibi.database.profile_pictures.ProfilePicture
 import com.syrevik.quibi.ui.elements.navigateToMessagesScreen
 
+private fun roundsScreenLambda1(state: State<RoundsGameState>): RoundsGameState {
+  return state.value
+}
+
+private fun roundsScreenLambda2(state: State<Boolean>): Boolean {
+  return state.value
+}
+
 private fun roundsScreenLambda4(state: MutableState<EnlargeProfilePicture>): EnlargeProfilePicture {
   return state.value
+}
+
+private fun roundsScreenLambda5(state: MutableState<EnlargeProfilePicture>, picture: EnlargeProfilePicture) {
+  state.value = picture
 }
 
 private fun roundsScreenLambda10(state: MutableState<Explain>): Explain {

@@ -88,7 +88,7 @@ fun RoundsBuildScreen(game: Game, pictures: List<ProfilePicture>, onEnlargeClick
         ) {
             // Fades in for 300 ms after a 700 ms delay, so the header is fully visible at 1000 ms.
             // There is no exit transition because visible is never set back to false.
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 visible = visible,
                 enter = fadeIn(
                     animationSpec = tween(
@@ -166,14 +166,14 @@ fun RoundsBuildScreen(game: Game, pictures: List<ProfilePicture>, onEnlargeClick
                     contentAlignment = Alignment.TopStart
                 ) {
 
-                    var picture = findPicture(pictures, viewModel.user.id)
+                    var picture = pictures.findPicture(viewModel.user.id)
                     val size = dimens.roundSizeProfilePicture
 
                     ImageProfilePicture(size = size, picture = picture, onClick = { onEnlargeClick(it) })
 
                     if (!game.isSinglePlayerGame()) {
                         // A missing opponent id is looked up as 0.
-                        picture = findPicture(pictures, game.playerId ?: 0)
+                        picture = pictures.findPicture(game.playerId ?: 0)
                         ImageProfilePicture(size = dimens.roundSizeProfilePicture, picture = picture,
                             name = game.name,
                             modifier = Modifier.align(Alignment.CenterEnd), onClick = { onEnlargeClick(it) })
@@ -204,7 +204,7 @@ fun RoundsBuildScreen(game: Game, pictures: List<ProfilePicture>, onEnlargeClick
                 // An unfinished game offers Quit, and quitting happens only through the dialog's
                 // confirm action. A finished game instead starts a game against the same opponent
                 // (id 0 if missing).
-                if (!game.isFinished()) {
+                if (!game.isFinished) {
                     OutlinedButton(
                         onClick = {
                             viewModel.alertDialogInfo.value = AlertDialogInfo(
@@ -248,7 +248,7 @@ fun RoundsBuildScreen(game: Game, pictures: List<ProfilePicture>, onEnlargeClick
                 ) {
                     if (game.isSinglePlayerGame()) {
                         AutoResizeText(
-                            text = format(game.points1) + " " + stringResourceCustom(Res.string.home_games_label_points_short),
+                            text = game.points1.format() + " " + stringResourceCustom(Res.string.home_games_label_points_short),
                             modifier = Modifier.weight(1f),
                             color = colors.primary,
                             fontWeight = FontWeight.Bold,
@@ -259,7 +259,7 @@ fun RoundsBuildScreen(game: Game, pictures: List<ProfilePicture>, onEnlargeClick
                         )
                     } else {
                         AutoResizeText(
-                            text = format(game.points1),
+                            text = game.points1.format(),
                             modifier = Modifier.weight(0.45f),
                             color = colors.primary,
                             fontWeight = FontWeight.Bold,
@@ -281,7 +281,7 @@ fun RoundsBuildScreen(game: Game, pictures: List<ProfilePicture>, onEnlargeClick
                         )
 
                         AutoResizeText(
-                            text = format(game.points2),
+                            text = game.points2.format(),
                             modifier = Modifier.weight(0.45f),
                             color = colors.primary,
                             fontWeight = FontWeight.Bold,
@@ -346,7 +346,7 @@ fun RoundsBuildScreen(game: Game, pictures: List<ProfilePicture>, onEnlargeClick
                 // further up, so they travel through the rounds above them.
                 val enter = slideInVertically(animationSpec = animationSpec, initialOffsetY = slideOffset)
 
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = visible,
                     enter = enter,
                     exit = ExitTransition.None

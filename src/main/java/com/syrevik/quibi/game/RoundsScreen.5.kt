@@ -58,7 +58,7 @@ fun Round(
     val player1IsEnabled = game.status == GameStatus.YOUR_TURN
     val player2IsEnabled = !game.player2IsWaiting
 
-    val roundIsClickable = !game.isFinished && round >= game.round
+    val roundIsClickable = game.isFinished || round < game.round
     val roundIsCurrent = round == game.round && !game.isFinished
     val roundIsNotYetPlayed = round > game.round
 
@@ -177,12 +177,12 @@ fun Round(
             val navToCurrentRound = remember(model, round) { { model.navToRounds(round) } }
             // Only played rounds get the shadow. The introduction tag is attached only to round 1.
             ButtonOrTonalFilledButton(
-                modifier = introductionId(
+                modifier = (
                     if (roundIsNotYetPlayed) Modifier else Modifier.shadow(
                         8.dp,
                         RoundedCornerShape(16.dp),
                         clip = false
-                    ),
+                    )).introductionId(
                     ObjectName.RoundsScreenRound,
                     round == 1
                 )
@@ -229,7 +229,7 @@ fun Round(
             }
 
             //    player 2
-            if (game.isSinglePlayerGame) {
+            if (game.isSinglePlayerGame()) {
                 // A single-player game reserves a narrow 0.25-weight gap instead of a full-width
                 // player 2 column.
                 Spacer(modifier = Modifier.weight(0.25f))

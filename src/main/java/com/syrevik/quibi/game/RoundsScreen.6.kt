@@ -28,6 +28,6 @@ fun ShowPoints(
         exit = ExitTransition.None
     ) {
         // Passes on the AnimatedVisibilityScope receiver along with the values computed above.
-        showPointsContent(isRight, aspectRatio, pointsColor, text, this)
+        ShowPoints(text, "", aspectRatio, text, pointsColor, isRight)
     }
 }

@@ -17,14 +17,14 @@ import com.syrevik.quibi.util.stringResourceCustom
  * below uses the plain play/wait strings instead.
  */
 @Composable
-private fun getStringPlayOrWaitForPoints(yourTurn: Boolean): String = if (yourTurn)
+internal fun getStringPlayOrWaitForPoints(yourTurn: Boolean): String = if (yourTurn)
     stringResourceCustom(Res.string.roundsummary_label_playing)
 else
     stringResourceCustom(Res.string.roundsummary_label_waiting)
 
 
 @Composable
-private fun getStringPlayOrWaitForRound(yourTurn: Boolean): String = if (yourTurn)
+internal fun getStringPlayOrWaitForRound(yourTurn: Boolean): String = if (yourTurn)
     stringResourceCustom(Res.string.roundsummary_label_play)
 else
     stringResourceCustom(Res.string.roundsummary_label_wait)
@@ -33,7 +33,7 @@ else
  * Only two outcomes: true gives customWonGreen, false customLostRed, so any non-win is drawn red.
  */
 @Composable
-private fun getColor(win: Boolean): Color {
+internal fun getColor(win: Boolean): Color {
     val color = if (win) colors.customWonGreen else colors.customLostRed
     return color
 }

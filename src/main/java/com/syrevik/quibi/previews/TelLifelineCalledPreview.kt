@@ -6,6 +6,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.syrevik.quibi.modules.commonModule
 import com.syrevik.quibi.modules.platformModule
 import com.syrevik.quibi.networking.networkModule
+import com.syrevik.quibi.tel_lifeline.TelephoneCalledDialog
 import org.koin.android.ext.koin.androidContext
 import org.koin.compose.KoinApplication
 import org.koin.dsl.koinConfiguration
@@ -18,12 +19,7 @@ fun TelephoneCalledPreview() {
         androidContext(context.applicationContext)
         modules(commonModule(), platformModule(), networkModule)
     }) {
-        // The empty callbacks leave the three buttons inert. The Koin context above lets the
-        // screen's injected dependencies resolve in the preview.
-        TelLifelineCalledScreen(
-            onRequeuePress = {},
-            onWaitPress = {},
-            onGiveUpPress = {},
-        )
+        // The Koin context above lets the dialog's injected dependencies resolve in the preview.
+        TelephoneCalledDialog()
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.syrevik.quibi.modules.commonModule
 import com.syrevik.quibi.modules.platformModule
 import com.syrevik.quibi.networking.networkModule
+import com.syrevik.quibi.tel_lifeline.TelephoneCallerDialog
 import org.koin.android.ext.koin.androidContext
 import org.koin.compose.KoinApplication
 import org.koin.dsl.koinConfiguration
@@ -20,11 +21,6 @@ fun TelLifelineCallerPreview() {
         androidContext(context.applicationContext)
         modules(commonModule(), platformModule(), networkModule)
     }) {
-        // Pressing the buttons does nothing here.
-        TelLifelineCallerScreen(
-            onRequeuePress = {},
-            onWaitPress = {},
-            onGiveUpPress = {},
-        )
+        TelephoneCallerDialog()
     }
 }

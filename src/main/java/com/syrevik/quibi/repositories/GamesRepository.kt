@@ -32,7 +32,7 @@ class GamesRepository(database: BiquiDb) {
         return dao.getGame(id)
     }
 
-    fun getGameAsFlow(id: Int): Flow<Game?> {
+    fun getGameAsFlow(id: Int): Flow<Game> {
         return dao.getGameAsFlow(id)
     }
 

@@ -34,7 +34,7 @@ class LifelineCountDownTimer(
                 }
             }
         }
-        viewModel.setProgressCountDownTimer(inPercent)
+        viewModel.progressCountDownTimer = inPercent
     }
 
     /**
@@ -52,15 +52,15 @@ class LifelineCountDownTimer(
                 viewModel.checkStepFromServer(TelLifelineStep.CALLER_ANSWERING, true)
             }
             TelLifelineStep.CALLED_ANSWERING -> {
-                viewModel.setProgressCountDownTimer(0f)
+                viewModel.progressCountDownTimer = 0f
                 viewModel.resetTimer()
                 // With an error message present, a don't-know answer is sent instead of the normal
                 // one.
                 if (viewModel.errorMessage.isEmpty()) {
-                    viewModel.data = viewModel.data?.copy(isTimeUp = true)
+                    viewModel.data = viewModel.data?.copy(isTimerFinished = true)
                     viewModel.sendAnswer()
                 } else {
-                    viewModel.data = viewModel.data?.copy(isTimeUp = true, doNotKnow = true)
+                    viewModel.data = viewModel.data?.copy(isTimerFinished = true, isAutomaticAnswer = true)
                     viewModel.sendDoNotKnowAnswer()
                 }
             }

@@ -30,7 +30,7 @@ internal class SendAnswerRequest(
         val job = JobTelephoneLifeline(
             action = PhoneAFriendAction.ANSWER,
             lifelineId = info.lifelineId,
-            hintQuestionShown = info.hintTextId,
+            hintTextId = info.hintTextId,
             hintAnswer1 = info.hintAnswer1,
             hintAnswer2 = info.hintAnswer2,
             hintAnswerFalse = info.hintAnswerFalse

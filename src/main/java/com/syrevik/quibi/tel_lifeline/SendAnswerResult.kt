@@ -21,7 +21,7 @@ internal class SendAnswerResult(
     suspend operator fun invoke() {
         // Cleared first so every path below, including the cancel path, ends with sendingAnswer
         // false.
-        model.sendingAnswer = false
+        model.isSendingAnswer = false
 
         // A cancelled lifeline or ignored error wins over the response: the dialog closes and
         // success is never inspected.

@@ -45,7 +45,7 @@ fun TelephoneCalledDialog(navController: NavHostController? = null) {
         // While the view model has no data, the dialog body stays empty. Only the base dialog is
         // drawn.
         viewModel.data?.let { lifeline ->
-            if (!lifeline.isAnswerSent) {
+            if (!lifeline.isAnswerSent()) {
                 DialogBeforeSendingAnswer(lifeline, viewModel)
             } else {
                 DialogAfterSendingAnswer(lifeline, viewModel)
@@ -155,11 +155,11 @@ fun ButtonPart(
     ) {
         OutlinedButton(
             onClick = { vm.cancelLifelineFromCalledPerson() },
-            content = { cancelButtonContent() }
+            content = ComposableSingletonsTelLifelineCalledDialog.`lambda$73112859`
         )
         Button(
             onClick = { vm.sendAnswer() },
-            content = { sendButtonContent() }
+            content = ComposableSingletonsTelLifelineCalledDialog.`lambda$1923952281`
         )
     }
 }
@@ -206,7 +206,7 @@ fun DialogAfterSendingAnswer(
                 QuestionViewModel.resumeCountdown(true)
                 vm.navigateUpFromTelephoneLifeline()
             },
-            content = { navigateButtonContent() }
+            content = ComposableSingletonsTelLifelineCalledDialog.`lambda$1997200411`
         )
     }
 

@@ -32,7 +32,7 @@ import com.syrevik.quibi.util.stringResourceCustom
 
 @Composable
 fun TelephoneCallerDialog(navController: NavHostController? = null) {
-    val model = TelephoneLifelineViewModel.instance
+    val model = TelephoneLifelineViewModel.getInstance()
     TelephoneBaseDialog(navController) {
         // No caller username yet means the search is still running, so the introduction and a
         // 20-second search countdown are shown.
@@ -68,7 +68,7 @@ fun TelephoneCallerDialog(navController: NavHostController? = null) {
                 model.data?.question?.let {
                     Spacer(Modifier.size(getDimens().paddingFixS))
                     HorizontalDivider()
-                    QuestionInside(question = it, questionAnswered = model.data)
+                    QuestionInside(question = it, lifeline = model.data)
                     HorizontalDivider()
                     Spacer(Modifier.size(getDimens().paddingFixS))
                 }
@@ -92,7 +92,7 @@ private fun ShowAnswer(vm: TelephoneLifelineViewModel) {
             style = getTypos().bodyMedium
         )
         Spacer(Modifier.size(getDimens().paddingFixM))
-        Button(onClick = { vm.closeDialog() }) {}
+        Button(onClick = { vm.closeDialog() }, content = ComposableSingletonsTelLifelineCallerDialog.`lambda$-591948345`)
     }
 }
 
@@ -118,7 +118,7 @@ fun PleaseWait(telLifelineStep: TelLifelineStep, timerInMs: Long, vm: TelephoneL
         Spacer(Modifier.size(getDimens().paddingFixM))
         // Cancelling is possible at any point of the countdown, for both the search and the
         // answering step.
-        OutlinedButton(onClick = { vm.cancelLifelineFromCaller() }){}
+        OutlinedButton(onClick = { vm.cancelLifelineFromCaller() }, content = ComposableSingletonsTelLifelineCallerDialog.`lambda$-2019409620`)
 
     }
 }

@@ -3,7 +3,7 @@ package com.syrevik.quibi.tel_lifeline
 import androidx.lifecycle.viewModelScope
 import com.syrevik.quibi.base.BaseViewModel
 import com.syrevik.quibi.database.questions.QuestionType
-import com.syrevik.quibi.database.questions.getCombinationsForMixedAnswers
+import com.syrevik.quibi.database.questions.combinationsForMixedAnswers
 import com.syrevik.quibi.jobs.JobTelephoneLifeline
 import com.syrevik.quibi.jobs.PhoneAFriendAction
 import kotlin.random.Random
@@ -13,11 +13,11 @@ import kotlinx.coroutines.launch
  * Accepts the request and fetches the question; on failure, data is cleared and a follow-up
  * message is shown instead.
  */
-internal suspend fun TelephoneLifelineViewModel.acceptRequestTelephoneLifeline(dataSafe: TelLifeline) {
+internal suspend fun TelephoneLifelineViewModel.acceptTelephoneLifeline(dataSafe: TelLifeline) {
     val job = JobTelephoneLifeline(
-        phoneAFriendAction = PhoneAFriendAction.ACCEPT,
+        action = PhoneAFriendAction.ACCEPT,
         lifelineId = dataSafe.lifelineId,
-        withQuestion = true
+        isWantToHelp = true
     )
 
     val result = job.run()
@@ -29,18 +29,18 @@ internal suspend fun TelephoneLifelineViewModel.acceptRequestTelephoneLifeline(d
                 tip = result.question?.tip ?: "",
                 // The tip is handed over separately, so it is cleared on the question itself
                 question = result.question?.copy(
-                    answerEasy = if (result.question!!.questionType == QuestionType.TRUE_FALSE) {
-                        if (result.question!!.isAnswerTrue) 0 else 6
+                    combination = if (result.question!!.questionType == QuestionType.TRUE_FALSE) {
+                        if (result.question!!.isAnswerTrue()) 0 else 6
                     } else {
                         // Random index into the mixed-answer combinations; an empty combination
                         // list would throw here.
-                        getCombinationsForMixedAnswers().indices.random(Random)
+                        combinationsForMixedAnswers.indices.random(Random)
                     },
                     tip = ""
                 ),
-                answerMilliSeconds = BaseViewModel.getMilliSecondsForAnswer(
+                msForAnswering = BaseViewModel.getMilliSecondsForAnswer(
                     result.question!!,
-                    direct = true
+                    isLifeline = true
                 )
             )
 

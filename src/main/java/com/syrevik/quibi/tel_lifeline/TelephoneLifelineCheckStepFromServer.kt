@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun TelephoneLifelineViewModel.checkStepFromServer(
+internal suspend fun TelephoneLifelineViewModel.verifyStepFromServer(
     isFinalCheck: Boolean,
     step: TelLifelineStep
 ) {

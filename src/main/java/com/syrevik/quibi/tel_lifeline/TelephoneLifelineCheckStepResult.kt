@@ -26,10 +26,10 @@ internal suspend fun TelephoneLifelineViewModel.checkStepFromServerResult(
         when (step) {
             TelLifelineStep.CALLER_SEARCHING -> {
                 sendCancellation(true)
-                doFinishingForCaller(TelLifeline(noFriendFound = true))
+                doFinishingForCaller(TelLifeline(isNobodyFound = true))
             }
             TelLifelineStep.CALLER_ANSWERING -> {
-                doFinishingForCaller(TelLifeline(missed = true))
+                doFinishingForCaller(TelLifeline(isTimerFinished = true))
             }
             else -> {
             }

@@ -9,7 +9,7 @@ internal suspend fun TelephoneLifelineViewModel.showFollowUp(response: BiquiResp
     val msg = response.message?.takeIf { it.message.isNotEmpty() } ?: JobError.NO_CONNECTION.toMessage()
 
     // Dismissing the message resumes the question countdown.
-    setMessage(msg.copy(onDismiss = {
+    message = msg.copy(doAfterOk = {
         QuestionViewModel.resumeCountdown()
-    }))
+    })
 }

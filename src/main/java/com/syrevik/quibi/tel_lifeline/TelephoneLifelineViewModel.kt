@@ -133,7 +133,7 @@ class TelephoneLifelineViewModel(val databaseRepository: DatabaseRepository) :
     private fun resetDataForOpenDialog() {
         // Clears the error, progress and navigate-up state left from an earlier lifeline before a
         // dialog opens.
-        setShowError(false)
+        showError = false
         progressCountDownTimer = 1f
         navigateUpFromTelephoneLifeline = false
     }
@@ -159,7 +159,7 @@ class TelephoneLifelineViewModel(val databaseRepository: DatabaseRepository) :
         // while the app is in the background.
         if (data != null) return
         if (NewsViewModel.news.value.hasPages()) return
-        if (!AppInForeground.isInForeground()) return
+        if (!AppInForeground.isInForeground) return
         QuestionViewModel.pauseCountdown()
         data = info
         viewModelScope.launch {
@@ -205,7 +205,7 @@ class TelephoneLifelineViewModel(val databaseRepository: DatabaseRepository) :
         // Works on a snapshot, so later changes to data do not affect the accept job.
         data?.copy()?.let { acceptedInfo ->
             CoroutineScope(Dispatchers.IO).launch {
-                acceptTelephoneLifeline(acceptedInfo, this@TelephoneLifelineViewModel)
+                acceptTelephoneLifeline(acceptedInfo)
             }
         }
     }
@@ -215,7 +215,7 @@ class TelephoneLifelineViewModel(val databaseRepository: DatabaseRepository) :
             val msg = JobTelephoneLifeline(
                 action = PhoneAFriendAction.ACCEPT,
                 lifelineId = data!!.lifelineId,
-                isAccepted = false
+                isWantToHelp = false
             )
             msg.run()
             data = null
@@ -261,7 +261,7 @@ class TelephoneLifelineViewModel(val databaseRepository: DatabaseRepository) :
         resetTimer()
         data = info.copy(
             question = question,
-            timerInMs = BaseViewModel.getMilliSecondsForAnswer(question, isTelephoneLifeline = true) + MS_ADDON_FOR_ANSWERING_CONNECTION_PROBLEMS
+            msForAnswering = BaseViewModel.getMilliSecondsForAnswer(question, isLifeline = true) + MS_ADDON_FOR_ANSWERING_CONNECTION_PROBLEMS
         )
     }
 
@@ -341,10 +341,10 @@ class TelephoneLifelineViewModel(val databaseRepository: DatabaseRepository) :
         // resetTimer() before starting a timer for another step.
         if (countDownTimer == null && data != null) {
             AppLogger.i("TelephoneLifeline","startTimer $type, ms: $timeInMs")
-            countDownTimer = createCountDownTimer(
-                timeInMs = timeInMs,
-                telephoneLifelineViewModel = this@TelephoneLifelineViewModel,
-                countDownDuration = ((timeInMs + 999f) / 1000f).toInt()
+            countDownTimer = LifelineCountDownTimer(
+                millisInFuture = timeInMs,
+                viewModel = this@TelephoneLifelineViewModel,
+                initialSeconds = ((timeInMs + 999f) / 1000f).toInt()
             )
             telLifelineStep = type
             countDownTimer?.start()
@@ -356,7 +356,7 @@ class TelephoneLifelineViewModel(val databaseRepository: DatabaseRepository) :
         // is reported at most once.
         if (lifelineId == 0 || !dialogShownSentIds.add(lifelineId)) return
         viewModelScope.launch {
-            sendRequestDialogShown(lifelineId, this@TelephoneLifelineViewModel)
+            NotifyRequestDialogShown(lifelineId, this@TelephoneLifelineViewModel).invoke()
         }
     }
 
@@ -393,7 +393,7 @@ class TelephoneLifelineViewModel(val databaseRepository: DatabaseRepository) :
             TelLifelineStep.CALLER_SEARCHING -> current.username.isEmpty()
             TelLifelineStep.CALLER_ANSWERING ->
                 current.username.isNotEmpty() && current.hintText.isEmpty()
-            TelLifelineStep.CALLED_ANSWERING -> !current.isAnswerSent
+            TelLifelineStep.CALLED_ANSWERING -> !current.isAnswerSent()
         }
     }
 
@@ -401,7 +401,7 @@ class TelephoneLifelineViewModel(val databaseRepository: DatabaseRepository) :
         telLifelineStep: TelLifelineStep,
         isFinalCheck: Boolean = false
     ) = viewModelScope.launch {
-        verifyStepFromServer(isFinalCheck, this@TelephoneLifelineViewModel, telLifelineStep)
+        verifyStepFromServer(isFinalCheck, telLifelineStep)
     }
 
     internal fun resetTimer() {
@@ -434,7 +434,7 @@ class TelephoneLifelineViewModel(val databaseRepository: DatabaseRepository) :
         // here. Only the server is notified.
         if (!timeIsUpForSearching) {
             data = data?.copy(
-                isCanceled = true
+                isLifelineCancelled = true
             )
         }
 
@@ -595,7 +595,7 @@ class TelephoneLifelineViewModel(val databaseRepository: DatabaseRepository) :
 
         // errorMessage is set by setErrorMessageIfError. ignoreError skips that check.
         if (!ignoreError && errorMessage.isNotEmpty()) {
-            setShowError(true)
+            showError = true
             return
         }
 
@@ -612,12 +612,12 @@ class TelephoneLifelineViewModel(val databaseRepository: DatabaseRepository) :
         resetTimer()
 
         CoroutineScope(Dispatchers.IO).launch {
-            sendAnswerToServer(
-                data = copyOfData,
-                telephoneLifelineViewModel = this@TelephoneLifelineViewModel,
+            SendAnswerRequest(
+                info = copyOfData,
+                model = this@TelephoneLifelineViewModel,
                 ignoreError = ignoreError,
                 copyOfData = copyOfData
-            )
+            ).invoke()
         }
     }
 
@@ -642,8 +642,8 @@ class TelephoneLifelineViewModel(val databaseRepository: DatabaseRepository) :
             hintAnswer1 = 1,
             hintAnswer2 = 0,
             hintAnswerFalse = 0,
-            answerMessage = message,
-            answer = answer,
+            messageAfterSendingAnswer1 = message,
+            messageAfterSendingAnswer2 = answer,
             question = copyOfData.question?.copy(tip = copyOfData.tip)
         )
 
@@ -693,7 +693,7 @@ class TelephoneLifelineViewModel(val databaseRepository: DatabaseRepository) :
                 ),
                 onClickOk = {
                     // Mark as cancelled and send the "I don't know" answer.
-                    data = data?.copy(isCanceled = true)
+                    data = data?.copy(isLifelineCancelled = true)
                     sendDoNotKnowAnswer()
                 },
             )

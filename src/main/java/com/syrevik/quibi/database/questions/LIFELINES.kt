@@ -35,7 +35,7 @@ enum class LIFELINES(val value: Int) {
      */
     companion object {
         // returns the free lifeline of the given lifeline
-        fun getFreeLifelineOf(lifeline: LIFELINES): LIFELINES = when (lifeline) {
+        val LIFELINES.freeLifelineOf: LIFELINES get() = when (this) {
             FIFTY_FIFTY -> FIFTY_FIFTY_FREE
             HUNDRED_PERCENT -> HUNDRED_PERCENT_FREE
             AUDIENCE -> AUDIENCE_FREE

@@ -2,6 +2,7 @@ package com.syrevik.quibi.database.questions
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 import kotlin.random.Random
 
 @Serializable
@@ -56,6 +57,10 @@ data class Question(
     var status: String = ""
 ) {
     private var quotas: Array<Int>? = null
+
+    // Milliseconds left on the countdown when the question screen was left
+    @Transient
+    var time: Long = 0
 
     val questionType: QuestionType
         get() = QuestionType.entries[this.questionTypeAsInt]
