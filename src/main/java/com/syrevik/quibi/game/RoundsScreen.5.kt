@@ -188,7 +188,7 @@ fun Round(
                 )
                     .weight(1f)
                     .fillMaxSize(),
-                enabled = !roundIsCurrent && !roundIsNotYetPlayed,
+                enabled = !roundIsNotYetPlayed,
                 onClickAction = navToCurrentRound,
                 showTextColor = !roundIsNotYetPlayed,
                 shape = RoundedCornerShape(16.dp),
