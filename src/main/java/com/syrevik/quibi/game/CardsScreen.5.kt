@@ -32,7 +32,7 @@ import com.syrevik.quibi.ui.useDarkThemeGlobal
 // Visibility wrapper of a question card: fades the card in and out and lays out
 // its two halves in a row or a column, depending on orientation.
 @Composable
-private fun questionCardVisibility(
+internal fun questionCardVisibility(
     visible: Boolean,
     info: CardInfo,
     onPositionClick: (Int) -> Unit,
