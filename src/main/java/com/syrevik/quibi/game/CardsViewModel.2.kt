@@ -351,11 +351,11 @@ class CardsViewModel(
     }
 
     fun markMessageForGameAsRead(questions: List<Question>) {
-        // Only the messages about this round's questions are marked; the game's chat stays unread.
+        // Only this game's messages about the round's questions are marked as read.
         viewModelScope.launch {
             questions.forEach { question ->
                 messagesRepository.updateIsShown(
-                    messagesRepository.getMessages(gameId = gameId, questionId = question.questionId, themeId = 0).first()
+                    messagesRepository.getMessages(questionId = question.questionId).first().filter { it.gameId == gameId }
                 )
             }
         }
