@@ -7,7 +7,6 @@ import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.togetherWith
-import androidx.compose.animation.using
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -43,7 +42,7 @@ fun <T> SwipeAnimatedContent(
 
             // SizeTransform(false) turns off clipping, so content stays visible while the
             // container resizes.
-            val rc = (slideInHorizontally(tween(220)) {
+            val rc = with(it) { (slideInHorizontally(tween(220)) {
                     // The offset lambda gets the full width: with width 400, a positive result
                     // starts the new content at x=400, off the right edge.
                     if (trans)
@@ -57,7 +56,7 @@ fun <T> SwipeAnimatedContent(
                             else
                                 it
                         }) using
-                SizeTransform(false)
+                SizeTransform(false) }
 
             rc
         }
