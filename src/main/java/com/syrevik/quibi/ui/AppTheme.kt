@@ -20,7 +20,7 @@ val LocalDimens = staticCompositionLocalOf { smallDimensions }
  * DifficultyColors pick their light or dark variant by it at each read.
  */
 var useDarkThemeGlobal by mutableStateOf(false)
-    private set
+    internal set
 
 /**
  * Read from LocalDimens, so only usable inside composable code.
