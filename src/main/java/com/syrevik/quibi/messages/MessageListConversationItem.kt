@@ -3,11 +3,13 @@ package com.syrevik.quibi.messages
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
+import com.syrevik.quibi.database.messages.Message
+
 private class MessageListConversationItem(
-    private val items: List<Any?>, private val onClick: (Conversation) -> Unit
-) : @Composable LazyItemScope.(item: Int) -> Unit {
+    private val items: List<Any?>, private val onClick: (Message) -> Unit
+) {
     @Composable
-    override fun invoke(p1: LazyItemScope, p2: Int) {
+    operator fun invoke(p1: LazyItemScope, p2: Int) {
         // Every entry in items must be a Conversation, otherwise the cast throws.
         val item = items[p2]
         ConversationCard((item as Conversation), onClick)

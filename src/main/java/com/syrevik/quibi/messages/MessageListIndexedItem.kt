@@ -7,11 +7,11 @@ import com.syrevik.quibi.database.messages.Message
 
 import kotlinx.datetime.LocalDate
 
-private class MessageListIndexedItem(
+class MessageListIndexedItem(
     private val items: List<Any?>, private val chatItems: List<Any?>
-) : @Composable LazyItemScope.(item: Int) -> Unit {
+) {
     @Composable
-    override fun invoke(p1: LazyItemScope, p2: Int) {
+    operator fun invoke(p1: LazyItemScope, p2: Int) {
         val item = items[p2]
         // Items mix LocalDate headers and Message rows; other types render nothing.
         if (item is LocalDate) {

@@ -38,10 +38,13 @@ import com.syrevik.quibi.util.stringResourceCustom
 import org.jetbrains.compose.resources.painterResource
 import org.koin.compose.viewmodel.koinViewModel
 
-private fun LazyListScope.messageListItems(
+// The row shown while the question of a message loads
+private val LoadingQuestion = `ComposableSingletons$MessagesScreenKt`.`lambda$806820152`
+
+fun LazyListScope.messageListItems(
     itemHasSupportQuestion: Boolean,
     viewModel: MessagesViewModel,
-    filteredMessages: List<Message>?,
+    filteredMessages: List<Any>?,
     conversations: List<Conversation>?,
     supportQuestion: Question?,
     onConversationClick: (Message) -> Unit
@@ -117,11 +120,7 @@ private fun LazyListScope.messageListItems(
         // Case preview
         if (itemHasSupportQuestion && filteredMessages != null) {
             itemsIndexed(filteredMessages) { index, message ->
-                MessageItem(
-                    message = message,
-                    messages = filteredMessages,
-                    index = index
-                )
+                MessageListIndexedItem(filteredMessages, filteredMessages)(this, index)
             }
             // Case overview
         } else if (conversations != null) {
@@ -132,9 +131,9 @@ private fun LazyListScope.messageListItems(
                 items = conversations,
                 key = { it.lastMessage.id }
             ) { conversation ->
-                ConversationItem(
+                ConversationCard(
                     conversation = conversation,
-                    onConversationClick = onConversationClick
+                    onClick = onConversationClick
                 )
             }
         }
@@ -166,10 +165,10 @@ fun MessageDetailScreen(
     }
 
     MessageListScreen(
-        messages = messages,
-        AdministrationStates = true,
-        scrollToDown = scrollUp.value,
-        onScrollingFinished = {
+        list = messages,
+        isDetailScreen = true,
+        scrollUp = scrollUp.value,
+        scrollUpFinished = {
             scrollUp.value = false
         }
     )

@@ -59,7 +59,7 @@ import org.koin.compose.viewmodel.koinViewModel
 @Composable
 fun ChatScreen(
     game: Game?,
-    messagesList: List<Message>,
+    messagesList: List<Message>?,
     vm: MessagesViewModel = koinViewModel(),
 ) {
     val scrollToStart = remember { mutableStateOf(false) }
@@ -75,10 +75,10 @@ fun ChatScreen(
             // Clearing the flag after the list scrolls lets the next change to the first message
             // set it again.
             MessageListScreen(
-                messages = messagesList,
-                canSwap = true,
-                scrollToStart = scrollToStart.value,
-                onScrolledToStart = {
+                list = messagesList,
+                isDetailScreen = true,
+                scrollUp = scrollToStart.value,
+                scrollUpFinished = {
                     scrollToStart.value = false
                 }
             )
@@ -356,8 +356,8 @@ fun ChatScreen(
                             game?.let { game ->
                                 val message = Message(
                                     gameId = game.id,
-                                    senderId = game.playerId ?: -1,
-                                    senderName = "",
+                                    otherPersonId = game.playerId ?: -1,
+                                    otherPersonName = "",
                                     message = vm.newMessage,
                                 )
                                 vm.sendMessage(message)

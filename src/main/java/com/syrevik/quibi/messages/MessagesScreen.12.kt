@@ -34,7 +34,7 @@ private fun readChatState(
 private fun onChatSentenceSelected(
     newSubject: String,
     autoScroll: MutableState<String>
-) = updateChatState(autoScroll, newSubject)
+) = updateChatText(autoScroll, newSubject)
 
 // Either replaces the draft message with the chosen sentence or appends it.
 private fun replaceOrAppend(
@@ -92,20 +92,19 @@ fun NewMessage(
         // when the model changes. The lambda reads newSubject and newMessage when it runs, not
         // when it is built, so it sends the draft as it stands at that moment.
         MessagePart(
-            function = remember(model) {
+            sendMessage = remember(model) {
                 {
                     model.sendMessage(
                         Message(
                             language = model.user.language,
-                            parent = -1,
+                            id = -1,
                             subject = model.newSubject,
                             message = model.newMessage,
-                            status = -1,
                         )
                     )
                 }
             },
-            replace = true
+            showSubject = true
         )
 
         Spacer(Modifier.size(dimens.paddingFixM))

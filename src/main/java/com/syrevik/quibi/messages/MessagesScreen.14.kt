@@ -153,7 +153,7 @@ private fun updateEnlargedPicture(
     state.value = picture
 }
 
-private fun updateChatText(
+fun updateChatText(
     state: MutableState<String>,
     s: String,
 ) {

@@ -105,11 +105,11 @@ fun MessageBubble(
                 // label shows the subject as plain bold text, and only if it is non-empty.
                 if (message.label != MessageLabel.NONE && message.label != MessageLabel.QUESTION) {
                     MessageHeader(
-                        data = getMessageLabelData(message.label),
-                        text = message.subject ?: "",
-                        style = typos.titleMedium,
-                        startPadding = 24.dp,
-                        endPadding = 40.dp
+                        labelData = getMessageLabelData(message.label),
+                        subject = message.subject ?: "",
+                        subjectStyle = typos.titleMedium,
+                        iconSize = 24.dp,
+                        iconBoxSize = 40.dp
                     )
 
                     Spacer(
@@ -140,7 +140,7 @@ fun MessageBubble(
 
                     // The `!!` cannot fail, because the enclosing check rules out null. A body
                     // made only of emojis is enlarged to 28sp.
-                    val isOnlyEmojis = message.message!!.isOnlyEmojis()
+                    val isOnlyEmojis = isOnlyEmojis(message.message!!)
 
                     val messageText = message.message!!.formatHtml()
 

@@ -49,7 +49,7 @@ import kotlinx.datetime.toLocalDateTime
 /**
  * Matching ignores case. Null, "smalltalk" and any unknown name all get the chat icon.
  */
-private fun getIconForGroup(iconName: String?): ImageVector = when (iconName?.lowercase()) {
+fun getIconForGroup(iconName: String?): ImageVector = when (iconName?.lowercase()) {
     "smalltalk" -> { Icons.AutoMirrored.Filled.Chat }
     "emojis" -> { Icons.Filled.Mood }
     "status" -> { Icons.Filled.Schedule }
@@ -67,7 +67,7 @@ private fun getIconForGroup(iconName: String?): ImageVector = when (iconName?.lo
  * digit in another script fails the text. Non-ASCII symbols such as "€" count as emojis. Example:
  * "😀 😀" becomes four surrogate chars and returns true, while "😀1" returns false.
  */
-private fun isOnlyEmojis(text: String): Boolean {
+fun isOnlyEmojis(text: String): Boolean {
     // Only plain spaces are stripped; tabs and newlines stay and are ASCII, so they fail the
     // check.
     if (text.isEmpty()) return false
@@ -116,50 +116,50 @@ fun getMessageListDateText(timestamp: Instant): String {
 fun getMessageLabelData(label: MessageLabel): LabelData = when (label) {
     MessageLabel.SPECIAL -> {
         LabelData(
-            iconBackColor = colors.messagePurple,
+            barColor = colors.messagePurple,
             icon = Icons.Filled.Star,
-            iconTint = colors.messagePurple,
-            name = stringResourceCustom(Res.string.messages_label_special)
+            iconColor = colors.messagePurple,
+            text = stringResourceCustom(Res.string.messages_label_special)
         )
     }
     MessageLabel.EVENT -> {
         LabelData(
-            iconBackColor = colors.messagePurple,
+            barColor = colors.messagePurple,
             icon = Icons.Filled.Campaign,
-            iconTint = colors.messagePurple,
-            name = stringResourceCustom(Res.string.messages_label_event)
+            iconColor = colors.messagePurple,
+            text = stringResourceCustom(Res.string.messages_label_event)
         )
     }
     MessageLabel.GIFT -> {
         LabelData(
-            iconBackColor = colors.messageOrange,
+            barColor = colors.messageOrange,
             icon = Icons.Filled.Redeem,
-            iconTint = colors.messageOrange,
-            name = stringResourceCustom(Res.string.messages_label_gift)
+            iconColor = colors.messageOrange,
+            text = stringResourceCustom(Res.string.messages_label_gift)
         )
     }
     MessageLabel.INFORMATION -> {
         LabelData(
-            iconBackColor = colors.messageBlue,
+            barColor = colors.messageBlue,
             icon = Icons.Filled.Info,
-            iconTint = colors.messageBlue,
-            name = stringResourceCustom(Res.string.messages_label_information)
+            iconColor = colors.messageBlue,
+            text = stringResourceCustom(Res.string.messages_label_information)
         )
     }
     MessageLabel.IMPORTANT -> {
         LabelData(
-            iconBackColor = colors.messageRed,
+            barColor = colors.messageRed,
             icon = Icons.Filled.Warning,
-            iconTint = colors.messageRed,
-            name = stringResourceCustom(Res.string.messages_label_important)
+            iconColor = colors.messageRed,
+            text = stringResourceCustom(Res.string.messages_label_important)
         )
     }
     MessageLabel.SYSTEM -> {
         LabelData(
-            iconBackColor = colors.messageTurquoise,
+            barColor = colors.messageTurquoise,
             icon = Icons.Filled.Settings,
-            iconTint = colors.messageTurquoise,
-            name = stringResourceCustom(Res.string.messages_label_system)
+            iconColor = colors.messageTurquoise,
+            text = stringResourceCustom(Res.string.messages_label_system)
         )
     }
 
@@ -167,61 +167,61 @@ fun getMessageLabelData(label: MessageLabel): LabelData = when (label) {
     // cross, green with a check, yellow with an envelope.
     MessageLabel.QUESTION_REJECTED -> {
         LabelData(
-            iconBackColor = colors.messageRed,
+            barColor = colors.messageRed,
             icon = Icons.Filled.Close,
-            iconTint = colors.messageRed,
-            name = stringResourceCustom(Res.string.questions_label_question)
+            iconColor = colors.messageRed,
+            text = stringResourceCustom(Res.string.questions_label_question)
         )
     }
     MessageLabel.QUESTION_ACCEPTED -> {
         LabelData(
-            iconBackColor = colors.messageGreen,
+            barColor = colors.messageGreen,
             icon = Icons.Filled.Check,
-            iconTint = colors.messageGreen,
-            name = stringResourceCustom(Res.string.questions_label_question)
+            iconColor = colors.messageGreen,
+            text = stringResourceCustom(Res.string.questions_label_question)
         )
     }
     MessageLabel.QUESTION -> {
         LabelData(
-            iconBackColor = colors.messageYellow,
+            barColor = colors.messageYellow,
             icon = Icons.Filled.Email,
-            iconTint = colors.messageYellow,
-            name = stringResourceCustom(Res.string.questions_label_question)
+            iconColor = colors.messageYellow,
+            text = stringResourceCustom(Res.string.questions_label_question)
         )
     }
 
     // Error reports follow the same red, green and yellow scheme as questions.
     MessageLabel.ERROR_REPORT_REJECTED -> {
         LabelData(
-            iconBackColor = colors.messageRed,
+            barColor = colors.messageRed,
             icon = Icons.Filled.Close,
-            iconTint = colors.messageRed,
-            name = stringResourceCustom(Res.string.common_message_label_error_report)
+            iconColor = colors.messageRed,
+            text = stringResourceCustom(Res.string.common_message_label_error_report)
         )
     }
     MessageLabel.ERROR_REPORT_ACCEPTED -> {
         LabelData(
-            iconBackColor = colors.messageGreen,
+            barColor = colors.messageGreen,
             icon = Icons.Filled.Check,
-            iconTint = colors.messageGreen,
-            name = stringResourceCustom(Res.string.common_message_label_error_report)
+            iconColor = colors.messageGreen,
+            text = stringResourceCustom(Res.string.common_message_label_error_report)
         )
     }
     MessageLabel.ERROR_REPORT -> {
         LabelData(
-            iconBackColor = colors.messageYellow,
+            barColor = colors.messageYellow,
             icon = Icons.Filled.Email,
-            iconTint = colors.messageYellow,
-            name = stringResourceCustom(Res.string.common_message_label_error_report)
+            iconColor = colors.messageYellow,
+            text = stringResourceCustom(Res.string.common_message_label_error_report)
         )
     }
     else -> {
         // Labels without their own branch get gray and an empty name.
         LabelData(
-            iconBackColor = colors.messageGray,
+            barColor = colors.messageGray,
             icon = Icons.Filled.Email,
-            iconTint = colors.messageGray,
-            name = ""
+            iconColor = colors.messageGray,
+            text = ""
         )
     }
 }

@@ -86,7 +86,7 @@ fun MessageHeader(
                     // The weighted spacer takes up the row's leftover width and pushes the date to
                     // the trailing edge. It is added only when a date is shown.
                     Spacer(Modifier.weight(1f))
-                    val dateText = timestamp.getMessageListDateText()
+                    val dateText = getMessageListDateText(timestamp)
                     Text(
                         text = dateText,
                         color = if (isUnread) colors.error else colors.onSurfaceVariant.copy(alpha = 0.6f),

@@ -36,7 +36,7 @@ import com.syrevik.quibi.util.stringResourceCustomPlural
 // Body of a conversation card: a coloured bar, the message header and body,
 // and, when the conversation holds more than one message, a divider with the answers label.
 @Composable
-private fun ConversationCardContent(
+fun ConversationCardContent(
     data: LabelData,
     conversation: Conversation,
     message: Message,
@@ -71,11 +71,11 @@ private fun ConversationCardContent(
         ) {
             // A null subject is shown as an empty header subject rather than skipped.
             MessageHeader(
-                data = data,
+                labelData = data,
                 subject = message.subject ?: "",
-                showUnreadDot = true,
-                instant = message.timestamp,
-                isError = isAnswersPage,
+                showDate = true,
+                timestamp = message.timestamp,
+                isUnread = isAnswersPage,
             )
             Spacer(Modifier.size(dimens.paddingFixM))
             // A null body formats as an empty string, so the Text stays in the layout.
@@ -125,7 +125,7 @@ private fun ConversationCardContent(
                     stringResourceCustomPlural(
                         Res.string.chat_team_label_answers_other,
                         conversation.count,
-                        arrayOf(conversation.count.toString())
+                        *arrayOf(conversation.count.toString())
                     ),
                     modifier = Modifier.weight(1f),
                     color = data.iconColor,

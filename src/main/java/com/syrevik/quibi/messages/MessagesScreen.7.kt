@@ -7,6 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.backhandler.BackHandler
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -20,6 +21,7 @@ import com.syrevik.quibi.ui.elements.screenWidth
 import com.syrevik.quibi.util.stringResourceCustom
 import org.koin.compose.viewmodel.koinViewModel
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun MessagesScreen(
     navController: NavHostController,
@@ -70,7 +72,7 @@ fun MessagesScreen(
         if (gameId != 0) {
             // Keyed on gameId, so a new id cancels the old observation and starts a fresh one.
             LaunchedEffect(gameId) {
-                observeGameMessages(vm, gameId)
+                initMessagesForGame(vm, gameId)
             }
 
             val messages by vm.filteredMessages.collectAsState()

@@ -75,11 +75,11 @@ fun MessagesBuildScreen(
                 // The list is told to scroll up while scrollUp is true, and scrollUpComplete
                 // clears it so the scroll happens once per change.
                 MessageListScreen(
-                    messageList = messages,
-                    selectedMessageClick = { vm.updateSelectedMessage(it) },
-                    isTransient = true,
+                    list = messages,
+                    onClick = { vm.updateSelectedMessage(it) },
+                    hasFab = true,
                     scrollUp = scrollUp.value,
-                    scrollUpComplete = { scrollUp.value = false },
+                    scrollUpFinished = { scrollUp.value = false },
                     model = vm,
                 )
             }
@@ -101,7 +101,7 @@ fun MessagesBuildScreen(
                     key(vm.selectedMessage?.id) {
                         // With NONE, the detail pane stays empty.
                         if (vm.detailScreenType.value == DetailScreenType.MESSAGE_SELECTED) {
-                            MessageDetailScreen(model = vm)
+                            MessageDetailScreen(vm = vm)
                         } else if (vm.detailScreenType.value == DetailScreenType.NEW_MESSAGE) {
                             NewMessage(model = vm)
                         }
@@ -129,17 +129,17 @@ fun MessagesBuildScreen(
                 when (vm.detailScreenType.value) {
                     DetailScreenType.NONE ->
                         MessageListScreen(
-                            messageList = messages,
-                            selectedMessageClick = { vm.updateSelectedMessage(it) },
-                            isTransient = true,
-                            listState = listState,
+                            list = messages,
+                            onClick = { vm.updateSelectedMessage(it) },
+                            hasFab = true,
+                            state = listState,
                             scrollUp = scrollUp.value,
-                            scrollUpComplete = { scrollUp.value = false },
+                            scrollUpFinished = { scrollUp.value = false },
                             model = vm,
                         )
                     DetailScreenType.MESSAGE_SELECTED ->
                         key(vm.selectedMessage?.id) {
-                            MessageDetailScreen(model = vm)
+                            MessageDetailScreen(vm = vm)
                         }
                     DetailScreenType.NEW_MESSAGE ->
                         NewMessage(model = vm)

@@ -52,7 +52,7 @@ fun MessageListScreen(
 
     val selectedConversation = model.selectedMessage
     // The divider and input appear only for a selected conversation that still accepts answers.
-    val showDivider = isDetailScreen && selectedConversation != null && !selectedConversation.isWithoutAnswer()
+    val showDivider = isDetailScreen && selectedConversation != null && !selectedConversation.isWithoutAnswer
 
     val question = model.question
 
@@ -86,8 +86,8 @@ fun MessageListScreen(
             }.map { (_, msgs) ->
                 Conversation(
                     lastMessage = msgs.sortedByDescending { it.timestamp }.first(),
-                    messageCount = msgs.size,
-                    hasUnreadMessages = msgs.any { it.isReceived() && !it.isShown() }
+                    count = msgs.size,
+                    isUnread = msgs.any { it.isReceived && !it.isShown }
                 )
             }.sortedByDescending { it.lastMessage.timestamp }
         }
@@ -95,7 +95,7 @@ fun MessageListScreen(
 
     // 2. Scroll State
     val finalScrollState = state ?: rememberLazyListState()
-    fabExpanded = isScrollingUp(finalScrollState)
+    fabExpanded = finalScrollState.isScrollingUp()
 
     // 3. Scroll Logic
     LaunchedEffect(scrollUp, groupedList, conversationList, model.loadingQuestion) {
@@ -156,14 +156,13 @@ fun MessageListScreen(
                 state = finalScrollState,
                 contentPadding = contentPadding,
             ) {
-                messageListContent(
-                    isDetailScreen = isDetailScreen,
-                    model = model,
-                    groupedList = groupedList,
-                    conversationList = conversationList,
-                    question = question,
-                    onClick = onClick,
-                    scope = this
+                messageListItems(
+                    itemHasSupportQuestion = isDetailScreen,
+                    viewModel = model,
+                    filteredMessages = groupedList,
+                    conversations = conversationList,
+                    supportQuestion = question,
+                    onConversationClick = onClick
                 )
             }
 
@@ -191,7 +190,7 @@ fun MessageListScreen(
                     horizontal = dimens.paddingFixM,
                     vertical = dimens.paddingFixS
                 ),
-                onSend = remember(model) { {
+                sendMessage = remember(model) { {
                     // This reads the selection at send time, not the value seen at composition,
                     // because the lambda is remembered per model.
                     val conv = model.selectedMessage!!
@@ -200,8 +199,8 @@ fun MessageListScreen(
                     model.sendMessage(
                         conv.copy(
                             id = -1,
-                            title = "",
-                            body = model.newMessage
+                            subject = "",
+                            message = model.newMessage
                         )
                     )
                 } },

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import braberen.composeapp.generated.resources.Res
@@ -33,7 +32,6 @@ import kotlinx.datetime.toLocalDateTime
 private const val TAG = "MessagesScreen"
 
 @Composable
-@ReadOnlyComposable
 fun getMonthName(month: Month): String {
     val monthsNames = stringArrayResourceCustom(Res.array.common_months_names)
     // Month.ordinal runs from 0 for January to 11 for December, so the array must hold twelve

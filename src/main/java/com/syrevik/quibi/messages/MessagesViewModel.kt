@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -39,7 +40,7 @@ class MessagesViewModel(
         messagesRepository.getMessages()
 
     private val _filteredMessages = MutableStateFlow<List<Message>?>(null)
-    val filteredMessages: Flow<List<Message>?> = _filteredMessages.asStateFlow()
+    val filteredMessages: StateFlow<List<Message>?> = _filteredMessages.asStateFlow()
     val pictures: Flow<List<ProfilePicture>> = profilePictureRepository.getProfilePictures()
     val chatSentences: Flow<List<ChatSentence>> = messagesRepository.getChatSentences(user.language)
 
@@ -178,7 +179,7 @@ class MessagesViewModel(
             clearNewMessage()
         }
         detailScreenType.value = newValue
-        setShowError(false)
+        showError = false
     }
 
     fun updateSelectedMessage(
@@ -251,7 +252,7 @@ class MessagesViewModel(
         if ((newSubject.isEmpty() && detailScreenType.value == DetailScreenType.NEW_MESSAGE)
             || newMessage.isEmpty()
             ) {
-            setShowError(true)
+            showError = true
         } else {
             AppLogger.d("MessageViewModel - sendMessage", message.toString())
             viewModelScope.launch {

@@ -44,7 +44,7 @@ interface ProfilePictureDao {
     suspend fun delete(profilePicture: ProfilePicture)
 
     @Query("SELECT * FROM profile_pictures")
-    fun getProfilePictures(): Flow<List<ProfilePicture?>>
+    fun getProfilePictures(): Flow<List<ProfilePicture>>
 
     @Update
     suspend fun update(profilePicture: ProfilePicture)
@@ -137,7 +137,7 @@ public class ProfilePictureDao_Impl(
     __deleteAdapterOfProfilePicture.handle(_connection, profilePicture)
   }
 
-  public override fun getProfilePictures(): Flow<List<ProfilePicture?>> = createFlow(__db, false, arrayOf("profile_pictures")) { _connection ->
+  public override fun getProfilePictures(): Flow<List<ProfilePicture>> = createFlow(__db, false, arrayOf("profile_pictures")) { _connection ->
     __query(_connection, "SELECT * FROM profile_pictures")
   }
 
