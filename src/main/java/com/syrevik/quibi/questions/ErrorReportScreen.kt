@@ -66,7 +66,7 @@ import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
 fun ErrorReportScreen(navController: NavHostController, vm: ErrorReportViewModel) {
-    val question = vm.getQuestionLiveData().collectAsState(Question(0)).value
+    val question = vm.questionLiveData.collectAsState(Question(0)).value
 
     val explain = remember { mutableStateOf(Explain()) }
     // Keyed on the explanation page, so this runs again whenever the page changes. After a 500 ms
@@ -161,7 +161,7 @@ fun ErrorReport(vm: ErrorReportViewModel, question: Question, navController: Nav
             spinnerElements = values,
             selectedField = if (vm.kindOfError == -1) "" else values[vm.kindOfError],
             label = Res.string.reportmistake_label_mistake_type,
-            error = ifThen(vm.showError, vm.errorKindOfError),
+            error = ifThen(vm.showError, vm.getErrorKindOfError()),
             onItemSelectedListener = { index, item ->
                 vm.updateKindOfError(
                     index, item
@@ -177,7 +177,7 @@ fun ErrorReport(vm: ErrorReportViewModel, question: Question, navController: Nav
         TextField(
             value = vm.description, onValueChange = { vm.updateDescription(it) },
             label = Res.string.reportmistake_label_mistake_description,
-            error = ifThen(vm.showError, vm.errorDescription), keyboardOptions = KeyboardOptions(
+            error = ifThen(vm.showError, vm.getErrorDescription()), keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Sentences
             ),
             singleLine = false
@@ -192,7 +192,7 @@ fun ErrorReport(vm: ErrorReportViewModel, question: Question, navController: Nav
             value = vm.source, onValueChange = { vm.updateSource(it) },
             label = if (studyRequired.value) Res.string.questions_label_source_hint
             else Res.string.reportmistake_label_source_optional,
-            error = ifThen(vm.showError, vm.errorSource), keyboardOptions = KeyboardOptions(
+            error = ifThen(vm.showError, vm.getErrorSource()), keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Sentences
             ),
             singleLine = false
@@ -217,7 +217,7 @@ fun ErrorReport(vm: ErrorReportViewModel, question: Question, navController: Nav
                     instituitionFilled.value,
                     text = stringResourceCustom(Res.string.reportmistake_label_studied),
                     onCheckedChange = { instituitionFilled.value = !instituitionFilled.value },
-                    error = ifThen(vm.showError, vm.errorNotStudied))
+                    error = ifThen(vm.showError, vm.getErrorNotStudied()))
             }
         }
         Row(

@@ -103,7 +103,7 @@ class ErrorReportViewModel(
 			|| getErrorSource().isNotEmpty()
 			|| getErrorNotStudied().isNotEmpty()
 		) {
-			setShowError(true)
+			showError = true
 			return
 		}
 
@@ -148,14 +148,14 @@ class ErrorReportViewModel(
 						// For these two codes the message's action also navigates up; other codes
 						// show the message without that action.
 						JobError.ERROR_REPORT_STILL_EXISTS, JobError.NO_MESSAGES_ALLOWED -> {
-							setMessage(
-								baseMessage.copy(actionOnClick = {
+							message = (
+								baseMessage.copy(doAfterOk = {
 									navigateUpThroughBaseScreen()
 								})
 							)
 						}
 
-						else -> setMessage(baseMessage.copy())
+						else -> message = baseMessage.copy()
 					}
 
 				}

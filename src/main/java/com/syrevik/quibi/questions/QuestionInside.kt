@@ -246,15 +246,15 @@ private fun RowScope.AnswerButtonInQuestionInside(
     AnswerButton(
         modifier = Modifier.weight(0.5f),
         answer = answerData.answer,
-        isAnswerPairTop = index % 2 == 1,
+        isLeft = index % 2 == 1,
         answerStatus = answerData.answerStatus,
         false,
-        hasAnimation = onClick != null,
+        isClickable = onClick != null,
         onClick = {
             onClick?.invoke(index)
         },
         questionType = final,
-        questionLanguage = questionLanguage,
+        language = questionLanguage,
     )
 }
 

@@ -12,12 +12,12 @@ import com.syrevik.quibi.util.stringResourceCustom
 
 @Composable
 fun SubmitQuestionScreen(navController: NavHostController) {
-	// The content lambda is empty, so this screen shows only the top bar with its title.
+	// Under the top bar with its title, the web page for new questions.
 	BaseScreen(
 		topBarData = TopBarData(
 			title = stringResourceCustom(Res.string.submitquestion_title)
 		),
-		navHostController = navController
-	) {
-	}
+		navHostController = navController,
+		content = submitQuestionContent
+	)
 }

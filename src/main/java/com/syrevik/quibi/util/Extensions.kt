@@ -30,6 +30,9 @@ fun Boolean.ifThen(text: String): String {
     return if (this) text else ""
 }
 
+// The same, called with the condition as its first argument
+fun ifThen(condition: Boolean, text: String): String = condition.ifThen(text)
+
 fun Modifier.conditional(
     condition: Boolean,
     ifTrue: Modifier.() -> Modifier,
