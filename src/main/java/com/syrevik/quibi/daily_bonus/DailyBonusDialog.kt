@@ -29,6 +29,7 @@ import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 
 import braberen.composeapp.generated.resources.Res
+import braberen.composeapp.generated.resources.common_label_ok
 import braberen.composeapp.generated.resources.star
 
 import coil3.compose.AsyncImage
@@ -44,6 +45,7 @@ import com.syrevik.quibi.ui.typos
 import com.syrevik.quibi.ui.elements.isLandscape
 import com.syrevik.quibi.ui.elements.screenHeight
 import com.syrevik.quibi.util.Language
+import com.syrevik.quibi.util.stringResourceCustom
 
 import org.jetbrains.compose.resources.painterResource
 
@@ -195,3 +197,7 @@ private fun navigateUp(navController: NavHostController?) {
         DailyBonusViewModel.finishAnimationForDailyBonus()
     }
 }
+
+// The text of the button that closes the dialog
+private val QUIBI_OK_QUESTION: String
+    @Composable get() = stringResourceCustom(Res.string.common_label_ok)

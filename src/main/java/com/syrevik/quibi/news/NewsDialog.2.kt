@@ -71,7 +71,7 @@ fun NewsDialog(
     BaseDialog(
         dialog = dialog,
         heightIfNotMobile = height.dp,
-        onClick = { scope.launch { handleNewsDialogClick(page, navController, state) } },
+        onClick = { scope.launch { dismissNewsDialog(page, navController, state) } },
     ) {
         when (page) {
             NewsDialog.ANNIVERSARY -> BuildAnniversaryDialog(state.value)
@@ -82,7 +82,7 @@ fun NewsDialog(
 
 @Composable
 fun BuildAnniversaryDialog(
-    news: NewsData
+    news: NewsData = NewsData()
 ) {
     Box(
         modifier = Modifier.padding(dimens.paddingFixL),
@@ -202,7 +202,7 @@ private fun AnniversaryData(number: Int, text: String, color: Color) {
 
 @Composable
 fun BuildInfoDialog(
-    news: NewsData
+    news: NewsData = NewsData()
 ) {
     Box(
         modifier = Modifier.padding(dimens.paddingFixL),

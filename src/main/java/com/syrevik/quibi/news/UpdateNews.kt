@@ -15,19 +15,19 @@ suspend fun loadUpdateNews() {
     // Replaces any earlier news. isUpdateNews makes dismissing the dialog save the shown flag.
     NewsViewModel.set(
         NewsData(
-            headlineId = "Version ${Data.getAppVersionName()}",
+            sTitle = "Version ${Data.appVersionName}",
 
-            dialogView = "book",
-            titleId = headlines.getOrElse(0) { "" },
-            textId = texts.getOrElse(0) { "" },
+            sIcon1 = "book",
+            sHeadline1 = headlines.getOrElse(0) { "" },
+            sText1 = texts.getOrElse(0) { "" },
 
-            titleId2 = headlines.getOrElse(1) { "" },
-            textId2 = texts.getOrElse(1) { "" },
-            dialogView2 = "difficulty",
+            sHeadline2 = headlines.getOrElse(1) { "" },
+            sText2 = texts.getOrElse(1) { "" },
+            sIcon2 = "difficulty",
 
-            titleId3 = headlines.getOrElse(2) { "" },
-            textId3 = texts.getOrElse(2) { "" },
-            dialogView3 = "people",
+            sHeadline3 = headlines.getOrElse(2) { "" },
+            sText3 = texts.getOrElse(2) { "" },
+            sIcon3 = "people",
 
             isUpdateNews = true
         )

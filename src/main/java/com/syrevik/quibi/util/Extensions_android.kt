@@ -13,3 +13,6 @@ fun Int.format(): String {
         .build()
     return NumberFormat.getIntegerInstance(locale).format(this)
 }
+
+// The same, called with the number as its argument
+fun format(number: Int): String = number.format()
