@@ -34,9 +34,9 @@ import com.syrevik.quibi.util.stringResourceCustom
 class LibraryItemContent(
     private val items: List<LibraryInfo>,
     private val expandedLibraries: MutableState<List<String>>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // The index must lie within items, or this throws.
         val item = items[index]
 
@@ -64,7 +64,7 @@ class LibraryItemContent(
 
                     Text(
                         text = "<b>${stringResourceCustom(Res.string.os_label_components)}:</b>\n${item.components}"
-                            .formatHtml(asMarkdown = false),
+                            .formatHtml(withMarkdown = false),
                         style = typos.bodyMedium,
                     )
                 }
@@ -73,7 +73,7 @@ class LibraryItemContent(
 
                 Text(
                     text = "<b>${stringResourceCustom(Res.string.os_label_license)}: </b>${item.license}"
-                        .formatHtml(asMarkdown = false),
+                        .formatHtml(withMarkdown = false),
                     style = typos.bodyMedium
                 )
 
@@ -81,7 +81,7 @@ class LibraryItemContent(
 
                 Text(
                     text = "<b>${stringResourceCustom(Res.string.os_label_copyright)}: </b>${item.copyright}"
-                        .formatHtml(asMarkdown = false),
+                        .formatHtml(withMarkdown = false),
                     style = typos.bodyMedium
                 )
 

@@ -42,7 +42,7 @@ class SettingsViewModel(
   fun toggleIntroduction() {
     // Must run before the flip. Writing the old "shown" value into the "no" flag stores the
     // negated, new state.
-    Introduction.isNoIntroduction = _isIntroduction.value
+    Introduction.setNoIntroduction(_isIntroduction.value)
     _isIntroduction.value = !_isIntroduction.value
     // Only pushed to the user's account when login data exists. Otherwise the change stays local.
     if (BiquiDb.hasLoginData) {

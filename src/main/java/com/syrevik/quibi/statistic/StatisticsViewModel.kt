@@ -28,7 +28,7 @@ class StatisticsViewModel(
 
         viewModelScope.launch {
             val response = userRepository.loadRecords()
-            response.checkResponse {
+            checkResponse(response) {
                 // When no user is returned, the current data stays but loading is still marked
                 // finished.
                 response.user?.let {
@@ -45,7 +45,7 @@ class StatisticsViewModel(
     fun resetRecords(type: TypeRecords) {
         viewModelScope.launch {
             val response = userRepository.resetRecords(type)
-            response.checkResponse {
+            checkResponse(response) {
                 // Passes true to get past the loaded-once check, so the reset shows up.
                 loadData(true)
             }
