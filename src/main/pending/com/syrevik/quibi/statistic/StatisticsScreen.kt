@@ -13,12 +13,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -30,16 +28,10 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.withStyle
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 
@@ -77,8 +69,6 @@ import braberen.composeapp.generated.resources.statistic_title_my_categories
 import braberen.composeapp.generated.resources.statistic_title_my_games
 import braberen.composeapp.generated.resources.statistic_title_my_questions
 import braberen.composeapp.generated.resources.statistic_title_profil
-
-import coil3.compose.AsyncImage
 
 import com.syrevik.quibi.base.BaseScreen
 import com.syrevik.quibi.base.TopBarData
@@ -354,59 +344,5 @@ private fun StatCell(text: String, image: DrawableResource?) {
             Spacer(Modifier.width(dimens.paddingFixXS))
         }
         Text(text = text, textAlign = TextAlign.End, style = typos.bodyMedium)
-    }
-}
-
-/**
- * An image beside a text. The image is a drawable (tinted with iconTint when one is given) or the
- * address of a picture; with isText only the texts show. A bold text comes before the text: on the
- * same line when isInARow, else above it.
- */
-@Composable
-fun ImageAndText(
-    image: Any?,
-    text: String,
-    boldText: String = "",
-    sizeImageWithLink: Dp = 36.dp,
-    isInARow: Boolean = false,
-    isText: Boolean = true,
-    textPaddingStart: Dp = dimens.paddingFixM,
-    iconTint: Color? = null,
-) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        if (!isText) {
-            when (image) {
-                is DrawableResource -> if (iconTint != null) {
-                    Icon(painterResource(image), null, Modifier.size(sizeImageWithLink), tint = iconTint)
-                } else {
-                    Image(painterResource(image), null, Modifier.size(sizeImageWithLink))
-                }
-                is String -> AsyncImage(
-                    model = image,
-                    contentDescription = null,
-                    modifier = Modifier.size(sizeImageWithLink).clip(RoundedCornerShape(dimens.paddingFixS)),
-                    contentScale = ContentScale.Crop
-                )
-                else -> Spacer(Modifier.size(sizeImageWithLink))
-            }
-            Spacer(Modifier.width(textPaddingStart))
-        }
-        if (isInARow || boldText.isEmpty()) {
-            Text(
-                text = buildAnnotatedString {
-                    if (boldText.isNotEmpty()) {
-                        withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { append(boldText) }
-                        append(" ")
-                    }
-                    append(text)
-                },
-                style = typos.bodyMedium
-            )
-        } else {
-            Column {
-                Text(text = boldText, fontWeight = FontWeight.Bold, style = typos.bodyMedium)
-                Text(text = text, style = typos.bodyMedium)
-            }
-        }
     }
 }
