@@ -50,7 +50,7 @@ import com.syrevik.quibi.util.stringResourceCustom
 import org.jetbrains.compose.resources.painterResource
 
 @Composable
-fun DailyBonusDialog(navController: NavHostController) {
+fun DailyBonusDialog(navController: NavHostController?) {
     // Collected as state so the dialog recomposes whenever the bonus flow emits.
     val state = DailyBonusViewModel.dailyBonusFlow.collectAsState()
 
