@@ -31,6 +31,7 @@ fun Boolean.ifThen(text: String): String {
 }
 
 // The same, called with the condition as its first argument
+@JvmName("ifThenCondition")
 fun ifThen(condition: Boolean, text: String): String = condition.ifThen(text)
 
 fun Modifier.conditional(

@@ -15,4 +15,5 @@ fun Int.format(): String {
 }
 
 // The same, called with the number as its argument
+@JvmName("formatNumber")
 fun format(number: Int): String = number.format()
