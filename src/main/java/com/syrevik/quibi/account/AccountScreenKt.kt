@@ -42,8 +42,7 @@ fun <T> SwipeAnimatedContent(
 
             // SizeTransform(false) turns off clipping, so content stays visible while the
             // container resizes.
-            val rc = it.using(
-                (slideInHorizontally(tween(220)) {
+            val rc = with(it) { (slideInHorizontally(tween(220)) {
                     // The offset lambda gets the full width: with width 400, a positive result
                     // starts the new content at x=400, off the right edge.
                     if (trans)
@@ -56,9 +55,8 @@ fun <T> SwipeAnimatedContent(
                                 -it
                             else
                                 it
-                        }),
-                SizeTransform(false)
-            )
+                        }) using
+                SizeTransform(false) }
 
             rc
         }
