@@ -13,3 +13,7 @@ fun Int.format(): String {
         .build()
     return NumberFormat.getIntegerInstance(locale).format(this)
 }
+
+// The same, called with the number as its argument
+@JvmName("formatNumber")
+fun format(number: Int): String = number.format()
