@@ -13,6 +13,7 @@ import braberen.composeapp.generated.resources.account_label_guest_access
 import braberen.composeapp.generated.resources.account_label_new_account
 import braberen.composeapp.generated.resources.common_label_login
 import braberen.composeapp.generated.resources.common_label_next
+import braberen.composeapp.generated.resources.common_label_start
 import com.syrevik.quibi.datastore.Data
 import com.syrevik.quibi.util.getStringCustom
 import kotlinx.coroutines.runBlocking
@@ -58,17 +59,18 @@ class StartTest {
     fun firstStartWithNobodyLoggedInShowsTheStartScreensButtons() {
         // a button is a node with a click action (the title's placeholder text reads like one)
         fun shown(text: String) = compose.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty()
-        // the placeholder texts of the onboarding's next and start buttons read like the login button's
         val next = text(Res.string.common_label_next)
         val buttons = listOf(Res.string.common_label_login, Res.string.account_label_new_account,
             Res.string.account_label_guest_access).map { text(it) }
         compose.waitUntil(10_000) { shown(next) }
         // the onboarding's four pages come first while the settings store has not marked them shown
         if (!Data.isOnboardingShown) {
-            repeat(4) {
+            repeat(3) {
                 compose.onNode(hasText(next) and hasClickAction()).performClick()
                 compose.waitForIdle()
             }
+            compose.onNode(hasText(text(Res.string.common_label_start)) and hasClickAction()).performClick()
+            compose.waitForIdle()
             assertTrue(Data.isOnboardingShown)
         }
 
