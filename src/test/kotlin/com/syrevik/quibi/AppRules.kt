@@ -1,0 +1,59 @@
+package com.syrevik.quibi
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.test.core.app.ApplicationProvider
+import com.syrevik.quibi.datastore.Data
+import com.syrevik.quibi.util.getStringCustom
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.StringResource
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.StandInServer
+
+/**
+ * The stand-in server in-process, the app's webAddress setting pointed at it and Robolectric's network online.
+ * With [login], the settings store holds that user's credentials (and the onboarding as seen) before MainActivity
+ * starts, as after an earlier login: the app logs in through sync_db on its own.
+ */
+class ServerRule(private val login: String? = null) : ExternalResource() {
+    override fun before() {
+        System.setProperty("quibi.webAddress", StandInServer.start())
+        setOnline(true)
+        if (login != null) runBlocking {
+            Data.saveIsOnboardingShown(true)
+            Data.saveUsernameAndPassword(login, "$login-pass")
+        }
+    }
+
+    override fun after() {
+        StandInServer.stop()
+        System.clearProperty("quibi.webAddress")
+        stopAppKoin()
+    }
+}
+
+/** The server rule around the activity's compose rule, so that the server is up before MainActivity starts. */
+fun appRules(compose: TestRule, login: String? = null): RuleChain = RuleChain.outerRule(ServerRule(login)).around(compose)
+
+/** Robolectric's active network with or without the internet capability that the app's connectivity check reads. */
+fun setOnline(online: Boolean) {
+    val manager = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+}
+
+/** The text that the app itself resolves for a string resource (its placeholder). */
+fun text(resource: StringResource): String = runBlocking { getStringCustom(resource) }
+
+/** Waits until a clickable node with the resource's text shows. */
+fun ComposeTestRule.waitForButton(resource: StringResource, timeoutMs: Long = 10_000) =
+    waitUntil(timeoutMs) { onAllNodes(hasText(text(resource)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
