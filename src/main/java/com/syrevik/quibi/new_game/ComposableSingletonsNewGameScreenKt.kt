@@ -139,34 +139,22 @@ internal object ComposableSingletonsNewGameScreenKt {
 
     /**
      * The RowScope receiver is ignored, so this fits a button's row content slot while IconAndText
-     * handles its own layout. The cast restores the receiver type that composableLambdaInstance
-     * does not carry.
+     * handles its own layout. A plain lambda: composableLambdaInstance's lambda is no function of
+     * a receiver and cannot stand for one.
      */
     val `singleplayerButtonContent`: @Composable RowScope.() -> Unit =
-        composableLambdaInstance(
-            key = 2028280228,
-            tracked = false,
-            block = @Composable { _: RowScope -> IconAndText(icon = Icons.Filled.Person, title = stringResourceCustom(Res.string.common_label_singleplayer)) },
-        ) as @Composable RowScope.() -> Unit
+        { IconAndText(icon = Icons.Filled.Person, title = stringResourceCustom(Res.string.common_label_singleplayer)) }
 
     /**
      * Unlike its neighbours, this icon is a drawable resource, not a vector from Icons.
      */
     val `multiplayerButtonContent`: @Composable RowScope.() -> Unit =
-        composableLambdaInstance(
-            key = 1890688411,
-            tracked = false,
-            block = @Composable { _: RowScope -> IconAndText(icon = Res.drawable.icon_random_player, title = stringResourceCustom(Res.string.newgame_button_multiplayer_one_button)) },
-        ) as @Composable RowScope.() -> Unit
+        { IconAndText(icon = Res.drawable.icon_random_player, title = stringResourceCustom(Res.string.newgame_button_multiplayer_one_button)) }
 
     /**
      * The text is resolved through stringResourceCustom on every composition, so a change in
      * locale or resources shows up without rebuilding this lambda.
      */
     val `recommendButtonContent`: @Composable RowScope.() -> Unit =
-        composableLambdaInstance(
-            key = -1240697700,
-            tracked = false,
-            block = @Composable { _: RowScope -> IconAndText(icon = Icons.Filled.Share, title = stringResourceCustom(Res.string.newgame_button_recommend)) },
-        ) as @Composable RowScope.() -> Unit
+        { IconAndText(icon = Icons.Filled.Share, title = stringResourceCustom(Res.string.newgame_button_recommend)) }
 }

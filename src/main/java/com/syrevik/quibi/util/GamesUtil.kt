@@ -257,7 +257,7 @@ object GamesUtil {
         neutralAction = {
             viewModel.acceptGame(game = game, isAccepted = null)
         },
-        dismissText = getStringCustom(Res.string.common_label_later),
+        neutralLabel = getStringCustom(Res.string.common_label_later),
         autoDismiss = autoDismiss,
         contentInfo = if (isAutomatic) ContentInfo.ASK_TO_ACCEPT_GAME else ContentInfo.UNSPECIFIC,
         contentNumber = game.id,

@@ -21,12 +21,13 @@ interface FriendDao {
     fun getFriend(id: Int): Flow<List<Friend>>
 
     /**
-     * A friend whose id already exists is skipped, not replaced.
+     * A friend whose id already exists is replaced, so a changed or deleted friend that the sync
+     * sends again takes the place of the stored one.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(friend: Friend)
 
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(friends: List<Friend>)
 
     @Update

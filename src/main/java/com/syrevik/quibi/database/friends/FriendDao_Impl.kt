@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Implements FriendDao over the friends table. Inserts keep an existing friend (IGNORE).
+ * Implements FriendDao over the friends table. Inserts replace an existing friend (REPLACE).
  */
 @Suppress("ClassName")
 public class FriendDao_Impl(
@@ -20,7 +20,7 @@ public class FriendDao_Impl(
 
   private val __insertAdapterOfFriend: EntityInsertAdapter<Friend> = object : EntityInsertAdapter<Friend>() {
     protected override fun createQuery(): String =
-        "INSERT OR IGNORE INTO `friends` (`id`,`friend_id`,`friend_name`,`remark`,`language`,`country`,`profile`,`number_of_cards`,`number_of_categories`,`is_deleted`,`lifeline_gift`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
+        "INSERT OR REPLACE INTO `friends` (`id`,`friend_id`,`friend_name`,`remark`,`language`,`country`,`profile`,`number_of_cards`,`number_of_categories`,`is_deleted`,`lifeline_gift`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
 
     protected override fun bind(statement: SQLiteStatement, entity: Friend) = __bind(statement, entity)
   }

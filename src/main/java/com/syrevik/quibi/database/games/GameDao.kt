@@ -3,6 +3,7 @@ package com.syrevik.quibi.database.games
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
@@ -14,10 +15,10 @@ import org.koin.core.component.get
 
 @Dao
 interface GameDao: KoinComponent {
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(game: Game)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(games: List<Game>)
 
     @Update
