@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.syrevik.quibi.ui.elements.screenHeight
+import com.syrevik.quibi.ui.elements.screenWidth
 
 // Slides new content in from the right when an Int state grows, from the left when it shrinks.
 @Composable
@@ -96,18 +97,12 @@ internal fun BuildAccountScreenWithContent(
         }
     } else {
         SwipeAnimatedContent(targetState = step) {
+            // Two columns side by side in landscape, else one scrolling column (its lambdas beside
+            // this file); the content is centred at 540dp once the screen is wider.
             if (isLandscape) {
-                when (it) {
-                    // Any step other than 1 shows the step-2 pair, so steps 2 and 3 look the same
-                    // here.
-                    1 -> Row(modifier = Modifier.fillMaxSize()) { content1(); content2() }
-                    else -> Row(modifier = Modifier.fillMaxSize()) { content1Step2(); content2Step2() }
-                }
+                buildAccountScreenWithContentLambda0(content1, content1Step2, content2, content2Step2, it)
             } else {
-                when (it) {
-                    1 -> Column(modifier = Modifier.fillMaxSize()) { content1(); content2() }
-                    else -> Column(modifier = Modifier.fillMaxSize()) { content1Step2(); content2Step2() }
-                }
+                buildAccountScreenWithContentLambda1(screenWidth() > 540.dp, content1, content2, content1Step2, content2Step2, it)
             }
         }
     }
