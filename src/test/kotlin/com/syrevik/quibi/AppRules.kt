@@ -8,6 +8,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ApplicationProvider
 import com.syrevik.quibi.datastore.Data
+import com.syrevik.quibi.jobs.JobDeleteAccount
+import com.syrevik.quibi.loading.DataInitState
+import com.syrevik.quibi.repositories.UserRepository
 import com.syrevik.quibi.util.getStringCustom
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
@@ -57,3 +60,19 @@ fun text(resource: StringResource): String = runBlocking { getStringCustom(resou
 /** Waits until a clickable node with the resource's text shows. */
 fun ComposeTestRule.waitForButton(resource: StringResource, timeoutMs: Long = 10_000) =
     waitUntil(timeoutMs) { onAllNodes(hasText(text(resource)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+
+/**
+ * What a new process starts with, before MainActivity: under Robolectric the app's objects outlive a test (its
+ * user, the data-init state, the account-deleted flag), a process does not. With [onboardingSeen] the start
+ * screen comes first.
+ */
+fun freshStart(compose: ComposeTestRule, onboardingSeen: Boolean = false) =
+    RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            UserRepository.resetUserGlobal()
+            DataInitState.isDbReady.value = false
+            DataInitState.isDataInitFinished.value = false
+            JobDeleteAccount.clearDeactivated()
+            if (onboardingSeen) runBlocking { Data.saveIsOnboardingShown(true) }
+        }
+    }).around(compose)

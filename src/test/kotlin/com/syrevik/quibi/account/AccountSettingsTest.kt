@@ -14,6 +14,7 @@ import braberen.composeapp.generated.resources.common_label_yes
 import braberen.composeapp.generated.resources.home_label_drawer_open
 import com.syrevik.quibi.MainActivity
 import com.syrevik.quibi.appRules
+import com.syrevik.quibi.freshStart
 import com.syrevik.quibi.datastore.Data
 import com.syrevik.quibi.text
 import com.syrevik.quibi.waitForButton

@@ -26,39 +26,18 @@ import braberen.composeapp.generated.resources.common_label_next
 import braberen.composeapp.generated.resources.common_label_start
 import com.syrevik.quibi.MainActivity
 import com.syrevik.quibi.appRules
-import com.syrevik.quibi.datastore.Data
-import com.syrevik.quibi.jobs.JobDeleteAccount
-import com.syrevik.quibi.loading.DataInitState
-import com.syrevik.quibi.repositories.UserRepository
+import com.syrevik.quibi.freshStart
 import com.syrevik.quibi.text
-import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 import server.UserRec
-
-/**
- * What a new process starts with, before MainActivity: under Robolectric the app's objects outlive a test (its
- * user, the data-init state, the account-deleted flag), a process does not. With [onboardingSeen] the start
- * screen comes first.
- */
-internal fun freshStart(compose: ComposeTestRule, onboardingSeen: Boolean = false) =
-    RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            UserRepository.resetUserGlobal()
-            DataInitState.isDbReady.value = false
-            DataInitState.isDataInitFinished.value = false
-            JobDeleteAccount.clearDeactivated()
-            if (onboardingSeen) runBlocking { Data.saveIsOnboardingShown(true) }
-        }
-    }).around(compose)
 
 /** Scrolls the node into view where it sits in a scrolling column (the test screen is small). */
 internal fun SemanticsNodeInteraction.scrolled() = apply { runCatching { performScrollTo() } }
