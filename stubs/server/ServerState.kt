@@ -116,7 +116,8 @@ class ServerState(data: JsonObject) {
             it.str("q") ?: "", it.arr("a").map { a -> (a as JsonPrimitive).content }, it.str("tip") ?: "")
     }.associateBy { it.id }
     val chatTexts = data.arr("chatTexts").toList()
-    val challengeData = data.arr("challenges").objects()
+    /** The challenges; one may carry its own "ends_at" (a test may set one that has ended). */
+    val challengeData = data.arr("challenges").objects().toMutableList()
     val news = data.obj("news") ?: JsonObject(emptyMap())
 
     val users = linkedMapOf<Int, UserRec>()

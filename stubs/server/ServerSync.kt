@@ -167,8 +167,9 @@ fun ServerState.challengesView(u: UserRec): List<JsonObject> = challengeData.map
         else -> "in_progress"
     }
     JsonObject(c + buildJsonObject {
-        put("status", "active"); put("starts_at", fmt(startedAt - 86400)); put("ends_at", fmt(startedAt + 7 * 86400))
-        put("claim_deadline", fmt(startedAt + 8 * 86400)); put("current_progress", u.finishedGames)
+        val ends = parseTime(c.str("ends_at")) ?: (startedAt + 7 * 86400)
+        put("status", if (ends <= clock()) "ended" else "active"); put("starts_at", fmt(ends - 8 * 86400)); put("ends_at", fmt(ends))
+        put("claim_deadline", fmt(ends + 86400)); put("current_progress", u.finishedGames)
         put("user_progress", buildJsonObject {
             put("current_progress", minOf(u.finishedGames.toLong(), required)); put("required_progress", required)
             put("claim_status", status); put("label", "${minOf(u.finishedGames.toLong(), required)} / $required")

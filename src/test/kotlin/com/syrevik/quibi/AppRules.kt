@@ -3,7 +3,11 @@ package com.syrevik.quibi
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ApplicationProvider
@@ -16,7 +20,13 @@ import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.sun.net.httpserver.Headers
+import server.Call
+import server.ServerState
 import server.StandInServer
+import server.dayKey
+import server.nowSec
+import server.parseObject
 
 /**
  * The stand-in server in-process, the app's webAddress setting pointed at it and Robolectric's network online.
@@ -43,6 +53,21 @@ class ServerRule(private val login: String? = null) : ExternalResource() {
 /** The server rule around the activity's compose rule, so that the server is up before MainActivity starts. */
 fun appRules(compose: TestRule, login: String? = null): RuleChain = RuleChain.outerRule(ServerRule(login)).around(compose)
 
+/** As [appRules], with [setup] run on the server's state after the server starts and before MainActivity does. */
+fun appRules(compose: TestRule, login: String?, setup: ServerState.() -> Unit): RuleChain =
+    RuleChain.outerRule(ServerRule(login)).around(object : ExternalResource() {
+        override fun before() = StandInServer.state!!.let { synchronized(it) { it.setup() } }
+    }).around(compose)
+
+/** [user] as after an earlier day's session: privacy policy accepted, today's daily bonus and the news taken. */
+fun ServerState.seenToday(user: String) = findUser(user)!!.let { it.privacy = 2; it.hasNews = false; it.bonusDay = dayKey(nowSec()) }
+
+/** Runs a server endpoint ([route], e.g. ServerState::startGame) for [user] with the request's [data] (JSON), as a request would. */
+fun ServerState.ask(user: String, route: ServerState.(Call) -> Unit, data: String) {
+    beginRequest()
+    route(Call("", parseObject("{}"), parseObject(data), 0, Headers()).also { it.user = findUser(user) })
+}
+
 /** Robolectric's active network with or without the internet capability that the app's connectivity check reads. */
 fun setOnline(online: Boolean) {
     val manager = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
@@ -53,6 +78,18 @@ fun setOnline(online: Boolean) {
 
 /** The text that the app itself resolves for a string resource (its placeholder). */
 fun text(resource: StringResource): String = runBlocking { getStringCustom(resource) }
+
+/**
+ * Closes the update news that a screen brings up as a dialog when it resumes (it holds back the
+ * screen's own dialogs), if it shows within [timeoutMs].
+ */
+fun ComposeTestRule.closeUpdateNews(timeoutMs: Long = 5_000) {
+    val close = hasContentDescription("Close") and hasClickAction() and hasAnyAncestor(isDialog())
+    if (runCatching { waitUntil(timeoutMs) { onAllNodes(close).fetchSemanticsNodes().isNotEmpty() } }.isSuccess) {
+        onNode(close).performClick()
+        waitForIdle()
+    }
+}
 
 /** Waits until a clickable node with the resource's text shows. */
 fun ComposeTestRule.waitForButton(resource: StringResource, timeoutMs: Long = 10_000) =
