@@ -65,13 +65,13 @@ class PushTest {
     private val compose = createEmptyComposeRule()
 
     @get:Rule
-    val rules: RuleChain = appRules(compose, login = "anna")
+    val rules: RuleChain = appRules(compose, "anna") { seenToday("anna") }
 
     private val context: Context get() = ApplicationProvider.getApplicationContext()
     private val server get() = StandInServer.state!!
     private val anna get() = server.users.values.first { it.username == "anna" }
 
-    private fun dump() = println("TREE>>> old=${OldVersionState.isOldVersion.value} target=${com.syrevik.quibi.firebase.NotificationDeepLinkManager.pendingTarget.value} init=${DataInitState.isDataInitFinished.value} login=${BiquiDb.hasLoginData} " + compose.onAllNodes(isRoot()).printToString(maxDepth = 60))
+    private fun dump() = println("TREE>>> " + compose.onAllNodes(isRoot()).printToString(maxDepth = 60))
 
     /** Runs the main looper and the composition until [condition] holds. */
     private fun await(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
@@ -84,9 +84,6 @@ class PushTest {
     }
 
     private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-    /** anna accepted the privacy policy earlier, so that its dialog does not hold back what follows. */
-    private fun agreed() = synchronized(server) { anna.privacy = 2 }
-
     private fun loggedIn() = await("login") { DataInitState.isDataInitFinished.value && BiquiDb.hasLoginData && UserRepository.user.id != 0 }
 
     /** A request of another user (or of the test's user before the app starts) to the stand-in server. */
@@ -105,16 +102,6 @@ class PushTest {
 
     /** A silent sync message newer than the app's state: the service starts sync_db. */
     private fun pushSync() = push("art" to "sync", "timestamp" to fmt(server.clock() + 60))
-
-    /** Closes the dialog of what is new in this version if it comes up. */
-    private fun closeNews() {
-        val close = hasContentDescription("Close")
-        repeat(30) {
-            if (compose.onAllNodes(close).fetchSemanticsNodes().isNotEmpty()) return compose.onNode(close).performClick().let { compose.waitForIdle() }
-            Thread.sleep(100)
-            compose.waitForIdle()
-        }
-    }
 
     @Test
     fun dataMessagesShowTheirNotificationOrStartASync() = ActivityScenario.launch(MainActivity::class.java).use {
@@ -142,7 +129,6 @@ class PushTest {
 
     @Test
     fun aTappedChatNotificationOpensTheChatAfterStartUp() {
-        agreed()
         val game = startGame("ben", 1)
         request("ben", "send_message", """{"message":{"gameId":$game,"message":"Revenge?"}}""")
         val message = server.messages.values.first { it.owner == anna.id }.id
@@ -155,14 +141,13 @@ class PushTest {
     }
 
     @Test
-    fun thePermissionExplanationAsksThroughTheController() = agreed().let {
+    fun thePermissionExplanationAsksThroughTheController() = run {
         Data.saveAskedForPermission(false) // a first start: never asked before
         ActivityScenario.launch(MainActivity::class.java)
     }.use { scenario ->
         lateinit var activity: MainActivity
         scenario.onActivity { activity = it }
         loggedIn()
-        closeNews()
         await("first request") { shadowOf(activity).lastRequestedPermission != null }
         val first = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), first.requestedPermissions.toList())

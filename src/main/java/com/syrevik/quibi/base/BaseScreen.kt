@@ -31,6 +31,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavHostController
 import com.syrevik.quibi.daily_bonus.DailyBonusViewModel
+import com.syrevik.quibi.datastore.Data
 import com.syrevik.quibi.introduction.Explain
 import com.syrevik.quibi.introduction.ShowIntroduction
 import com.syrevik.quibi.jobs.JobError
@@ -278,6 +279,7 @@ fun BaseScreen(
                     && navController != null
                     && !doNotShowNews
                     && !isOldVersion.value
+                    && !Data.isNewsShown
         }
     }
 
