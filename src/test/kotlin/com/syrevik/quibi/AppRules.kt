@@ -9,7 +9,6 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ApplicationProvider
 import com.syrevik.quibi.datastore.Data
 import com.syrevik.quibi.jobs.JobDeleteAccount
-import com.syrevik.quibi.loading.DataInitState
 import com.syrevik.quibi.repositories.UserRepository
 import com.syrevik.quibi.util.getStringCustom
 import kotlinx.coroutines.runBlocking
@@ -62,17 +61,20 @@ fun ComposeTestRule.waitForButton(resource: StringResource, timeoutMs: Long = 10
     waitUntil(timeoutMs) { onAllNodes(hasText(text(resource)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
 
 /**
- * What a new process starts with, before MainActivity: under Robolectric the app's objects outlive a test (its
- * user, the data-init state, the account-deleted flag), a process does not. With [onboardingSeen] the start
- * screen comes first.
+ * What a new process starts with, before MainActivity and again after it: under Robolectric the app's objects
+ * outlive a test (the user read from the last test's database, the account-deleted flag), a process does not. The
+ * data-init state stays finished: the new database holds no user either. With [onboardingSeen] the start screen
+ * comes first.
  */
 fun freshStart(compose: ComposeTestRule, onboardingSeen: Boolean = false) =
     RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
-            UserRepository.resetUserGlobal()
-            DataInitState.isDbReady.value = false
-            DataInitState.isDataInitFinished.value = false
-            JobDeleteAccount.clearDeactivated()
+            after()
             if (onboardingSeen) runBlocking { Data.saveIsOnboardingShown(true) }
+        }
+
+        override fun after() {
+            UserRepository.resetUserGlobal()
+            JobDeleteAccount.clearDeactivated()
         }
     }).around(compose)
