@@ -14,6 +14,7 @@ import braberen.composeapp.generated.resources.common_label_yes
 import braberen.composeapp.generated.resources.home_label_drawer_open
 import com.syrevik.quibi.MainActivity
 import com.syrevik.quibi.appRules
+import com.syrevik.quibi.closeUpdateNews
 import com.syrevik.quibi.freshStart
 import com.syrevik.quibi.datastore.Data
 import com.syrevik.quibi.text
@@ -40,14 +41,6 @@ class AccountSettingsTest {
         compose.onNode(hasContentDescription(text(Res.string.home_label_drawer_open))).performClick()
         compose.click(Res.string.account_label_account)
         compose.waitForButton(Res.string.account_button_logout)
-    }
-
-    /** The news of the app's update shows over each screen until it is closed; the account's dialogs wait for it. */
-    private fun closeNews() {
-        val close = hasContentDescription("Close")
-        runCatching { compose.waitUntil(5_000) { compose.onAllNodes(close).fetchSemanticsNodes().isNotEmpty() } }
-        if (compose.onAllNodes(close).fetchSemanticsNodes().isNotEmpty()) compose.onAllNodes(close)[0].performClick()
-        compose.waitForIdle()
     }
 
     @Test
@@ -77,7 +70,7 @@ class AccountSettingsTest {
     fun deleteRemovesTheAccount() {
         openAccountSettings()
         compose.click(Res.string.account_button_delete_account)
-        closeNews()
+        compose.closeUpdateNews()
         compose.click(Res.string.common_label_yes)
         compose.waitForText(text(Res.string.account_alert_title_account_deleted))
         assertEquals(null, serverUser("clara"))
