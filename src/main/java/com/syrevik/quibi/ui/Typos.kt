@@ -7,26 +7,25 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.TextUnit
 
 /**
  * Text styles whose sizes grow with the screen: they take their font size from the current
  * Dimensions, so they are only usable inside composable code.
  */
 val Typography.smallGrow: TextStyle
-    @Composable get() = bodySmall.copy(fontSize = dimens.smallFontSizeGrow, lineHeight = TextUnit.Unspecified)
+    @Composable get() = bodySmall.copy(fontSize = dimens.smallFontSizeGrow)
 
 val Typography.gameSmallGrow: TextStyle
-    @Composable get() = bodyMedium.copy(fontSize = dimens.gameFontSmallSizeGrow, lineHeight = TextUnit.Unspecified)
+    @Composable get() = bodyMedium.copy(fontSize = dimens.gameFontSmallSizeGrow)
 
 val Typography.gameMediumGrow: TextStyle
-    @Composable get() = bodyMedium.copy(fontSize = dimens.gameFontMediumSizeGrow, lineHeight = TextUnit.Unspecified)
+    @Composable get() = bodyMedium.copy(fontSize = dimens.gameFontMediumSizeGrow)
 
 val Typography.gameLargeGrow: TextStyle
-    @Composable get() = bodyMedium.copy(fontSize = dimens.gameFontLargeSizeGrow, lineHeight = TextUnit.Unspecified)
+    @Composable get() = bodyMedium.copy(fontSize = dimens.gameFontLargeSizeGrow)
 
 val Typography.lifelineText: TextStyle
-    @Composable get() = labelMedium.copy(fontSize = dimens.fontSizeLifeline, lineHeight = TextUnit.Unspecified)
+    @Composable get() = labelMedium.copy(fontSize = dimens.fontSizeLifeline)
 
 /**
  * labelSmall in the colour of secondary text.
