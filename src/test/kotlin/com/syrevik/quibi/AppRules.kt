@@ -3,11 +3,7 @@ package com.syrevik.quibi
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ApplicationProvider
@@ -56,14 +52,15 @@ class ServerRule(private val login: String? = null) : ExternalResource() {
 /** The server rule around the activity's compose rule, so that the server is up before MainActivity starts. */
 fun appRules(compose: TestRule, login: String? = null): RuleChain = RuleChain.outerRule(ServerRule(login)).around(compose)
 
-/** As [appRules], with [setup] run on the server's state after the server starts and before MainActivity does. */
-fun appRules(compose: TestRule, login: String?, setup: ServerState.() -> Unit): RuleChain =
+/** As [appRules] with a [freshStart], with [setup] run on the server's state after the server starts and before MainActivity does. */
+fun appRules(compose: ComposeTestRule, login: String?, setup: ServerState.() -> Unit): RuleChain =
     RuleChain.outerRule(ServerRule(login)).around(object : ExternalResource() {
         override fun before() = StandInServer.state!!.let { synchronized(it) { it.setup() } }
-    }).around(compose)
+    }).around(freshStart(compose))
 
-/** [user] as after an earlier day's session: privacy policy accepted, today's daily bonus and the news taken. */
-fun ServerState.seenToday(user: String) = findUser(user)!!.let { it.privacy = 2; it.hasNews = false; it.bonusDay = dayKey(nowSec()) }
+/** [user] as after an earlier day's session: privacy policy accepted, introductions, today's daily bonus and the news seen. */
+fun ServerState.seenToday(user: String) =
+    findUser(user)!!.let { it.privacy = 2; it.introductions = -1L; it.hasNews = false; it.bonusDay = dayKey(nowSec()) }
 
 /** Runs a server endpoint ([route], e.g. ServerState::startGame) for [user] with the request's [data] (JSON), as a request would. */
 fun ServerState.ask(user: String, route: ServerState.(Call) -> Unit, data: String) {
@@ -81,18 +78,6 @@ fun setOnline(online: Boolean) {
 
 /** The text that the app itself resolves for a string resource (its placeholder). */
 fun text(resource: StringResource): String = runBlocking { getStringCustom(resource) }
-
-/**
- * Closes the update news that a screen brings up as a dialog when it resumes (it holds back the
- * screen's own dialogs), if it shows within [timeoutMs].
- */
-fun ComposeTestRule.closeUpdateNews(timeoutMs: Long = 5_000) {
-    val close = hasContentDescription("Close") and hasClickAction() and hasAnyAncestor(isDialog())
-    if (runCatching { waitUntil(timeoutMs) { onAllNodes(close).fetchSemanticsNodes().isNotEmpty() } }.isSuccess) {
-        onNode(close).performClick()
-        waitForIdle()
-    }
-}
 
 /** Waits until a clickable node with the resource's text shows. */
 fun ComposeTestRule.waitForButton(resource: StringResource, timeoutMs: Long = 10_000) =

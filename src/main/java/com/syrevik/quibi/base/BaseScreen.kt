@@ -43,6 +43,7 @@ import com.syrevik.quibi.ui.useDarkThemeGlobal
 import com.syrevik.quibi.ui.elements.BiquiMan
 import com.syrevik.quibi.ui.elements.EnlargeProfilePicture
 import com.syrevik.quibi.ui.elements.EnlargeProfilePictureWithAnimation
+import com.syrevik.quibi.datastore.Data
 import com.syrevik.quibi.ui.elements.FabData
 import com.syrevik.quibi.ui.elements.navigateToAnniversaryDialog
 import com.syrevik.quibi.ui.elements.navigateToDailyBonusDialog
@@ -270,7 +271,8 @@ fun BaseScreen(
                     && !news.value.isInfoDialogShown
         }
     }
-    // The update load ignores the dialog gate and runs once each time this turns true.
+    // The update load ignores the dialog gate and runs once each time this turns true, until the
+    // update news has been dismissed once (Data.isNewsShown).
     val showUpdateNews by remember(isInPreview, isScreenInResumedState, navController, news.value, doNotShowNews, isOldVersion.value) {
         derivedStateOf {
             !isInPreview
@@ -278,6 +280,7 @@ fun BaseScreen(
                     && navController != null
                     && !doNotShowNews
                     && !isOldVersion.value
+                    && !Data.isNewsShown
         }
     }
 

@@ -11,7 +11,6 @@ import braberen.composeapp.generated.resources.challenge_reward_earned_message
 import braberen.composeapp.generated.resources.common_collect_and_continue
 import com.syrevik.quibi.MainActivity
 import com.syrevik.quibi.appRules
-import com.syrevik.quibi.closeUpdateNews
 import com.syrevik.quibi.ask
 import com.syrevik.quibi.seenToday
 import com.syrevik.quibi.text
@@ -51,7 +50,6 @@ class ChallengeTest {
         val anna = server { findUser("anna")!!.let { it.points to it.lifelines } }
         val claim = hasText("Claim") and hasClickAction()
         compose.waitUntil(20_000) { compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.closeUpdateNews()
         compose.onNode(hasScrollToIndexAction()).performScrollToNode(claim)
         compose.onNode(claim).performClick()
         compose.waitForButton(Res.string.common_collect_and_continue)
