@@ -3,7 +3,11 @@ package com.syrevik.quibi
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ApplicationProvider
@@ -77,6 +81,18 @@ fun setOnline(online: Boolean) {
 
 /** The text that the app itself resolves for a string resource (its placeholder). */
 fun text(resource: StringResource): String = runBlocking { getStringCustom(resource) }
+
+/**
+ * Closes the update news that a screen brings up as a dialog when it resumes (it holds back the
+ * screen's own dialogs), if it shows within [timeoutMs].
+ */
+fun ComposeTestRule.closeUpdateNews(timeoutMs: Long = 5_000) {
+    val close = hasContentDescription("Close") and hasClickAction() and hasAnyAncestor(isDialog())
+    if (runCatching { waitUntil(timeoutMs) { onAllNodes(close).fetchSemanticsNodes().isNotEmpty() } }.isSuccess) {
+        onNode(close).performClick()
+        waitForIdle()
+    }
+}
 
 /** Waits until a clickable node with the resource's text shows. */
 fun ComposeTestRule.waitForButton(resource: StringResource, timeoutMs: Long = 10_000) =
