@@ -55,14 +55,15 @@ class ServerRule(private val login: String? = null) : ExternalResource() {
 /** The server rule around the activity's compose rule, so that the server is up before MainActivity starts. */
 fun appRules(compose: TestRule, login: String? = null): RuleChain = RuleChain.outerRule(ServerRule(login)).around(compose)
 
-/** As [appRules], with [setup] run on the server's state after the server starts and before MainActivity does. */
-fun appRules(compose: TestRule, login: String?, setup: ServerState.() -> Unit): RuleChain =
+/** As [appRules] with a [freshStart], with [setup] run on the server's state after the server starts and before MainActivity does. */
+fun appRules(compose: ComposeTestRule, login: String?, setup: ServerState.() -> Unit): RuleChain =
     RuleChain.outerRule(ServerRule(login)).around(object : ExternalResource() {
         override fun before() = StandInServer.state!!.let { synchronized(it) { it.setup() } }
-    }).around(compose)
+    }).around(freshStart(compose))
 
-/** [user] as after an earlier day's session: privacy policy accepted, today's daily bonus and the news taken. */
-fun ServerState.seenToday(user: String) = findUser(user)!!.let { it.privacy = 2; it.hasNews = false; it.bonusDay = dayKey(nowSec()) }
+/** [user] as after an earlier day's session: privacy policy accepted, introductions, today's daily bonus and the news seen. */
+fun ServerState.seenToday(user: String) =
+    findUser(user)!!.let { it.privacy = 2; it.introductions = -1L; it.hasNews = false; it.bonusDay = dayKey(nowSec()) }
 
 /** Runs a server endpoint ([route], e.g. ServerState::startGame) for [user] with the request's [data] (JSON), as a request would. */
 fun ServerState.ask(user: String, route: ServerState.(Call) -> Unit, data: String) {
