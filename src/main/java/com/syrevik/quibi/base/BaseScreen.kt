@@ -44,7 +44,6 @@ import com.syrevik.quibi.ui.useDarkThemeGlobal
 import com.syrevik.quibi.ui.elements.BiquiMan
 import com.syrevik.quibi.ui.elements.EnlargeProfilePicture
 import com.syrevik.quibi.ui.elements.EnlargeProfilePictureWithAnimation
-import com.syrevik.quibi.datastore.Data
 import com.syrevik.quibi.ui.elements.FabData
 import com.syrevik.quibi.ui.elements.navigateToAnniversaryDialog
 import com.syrevik.quibi.ui.elements.navigateToDailyBonusDialog
