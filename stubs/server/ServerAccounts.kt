@@ -94,7 +94,7 @@ fun ServerState.updateUser(c: Call) {
         }
         "profile_picture" -> { checkPicture(u, d, now); updatePicture(u, d, now) }
         "language" -> d.int("language")?.let { u.language = it }
-        "privacy_policy" -> u.privacy = 1
+        "privacy_policy" -> u.privacy = 2
         "consent_features" -> d.bool("consentFeatures")?.let { u.consent = it }
         "challenges" -> d.bool("challenges")?.let { u.challenges = it; u.challengeStamp = stamp() }
         "introductions" -> d.long("introductions")?.let { u.introductions = u.introductions or it }

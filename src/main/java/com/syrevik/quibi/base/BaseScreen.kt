@@ -31,6 +31,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavHostController
 import com.syrevik.quibi.daily_bonus.DailyBonusViewModel
+import com.syrevik.quibi.datastore.Data
 import com.syrevik.quibi.introduction.Explain
 import com.syrevik.quibi.introduction.ShowIntroduction
 import com.syrevik.quibi.jobs.JobError
@@ -270,7 +271,7 @@ fun BaseScreen(
                     && !news.value.isInfoDialogShown
         }
     }
-    // The update load ignores the dialog gate and runs once each time this turns true.
+    // The update load ignores the dialog gate and runs once each time this turns true, while no news are loaded and the update news were not shown yet.
     val showUpdateNews by remember(isInPreview, isScreenInResumedState, navController, news.value, doNotShowNews, isOldVersion.value) {
         derivedStateOf {
             !isInPreview
@@ -278,6 +279,7 @@ fun BaseScreen(
                     && navController != null
                     && !doNotShowNews
                     && !isOldVersion.value
+                    && !news.value.hasPages() && !Data.isNewsShown
         }
     }
 
