@@ -1,5 +1,8 @@
 package com.syrevik.quibi
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -10,6 +13,7 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import braberen.composeapp.generated.resources.Res
 import braberen.composeapp.generated.resources.common_label_ok
+import braberen.composeapp.generated.resources.common_label_yes
 import braberen.composeapp.generated.resources.home_label_drawer_open
 import braberen.composeapp.generated.resources.statistics_label_statistics
 import coil3.ImageLoader
@@ -121,5 +125,24 @@ class SideScreensTest {
         awayAndBack()
         assertFalse(shows("Day 1"))
         assertEquals(130, anna().points)
+    }
+
+    @Test
+    fun statisticsShowTheServersNumbersAndAResetZeroesThem() {
+        StandInServer.state!!.let { synchronized(it) { anna().apply { won = 17; singleGames = 23 } } }
+        mainScreen()
+        closeNews()
+        compose.onNode(hasContentDescription(text(Res.string.home_label_drawer_open))).performClick()
+        waitFor { compose.onAllNodes(hasText(text(Res.string.statistics_label_statistics)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        click(text(Res.string.statistics_label_statistics))
+        waitFor { compose.onAllNodes(hasText("17")).fetchSemanticsNodes().isNotEmpty() }
+        // the games table's reset button: the first button without a text or description
+        compose.onAllNodes(SemanticsMatcher("reset") {
+            SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
+        })[0].performClick()
+        compose.waitForIdle()
+        click(text(Res.string.common_label_yes))
+        waitFor { anna().won == 0 && compose.onAllNodes(hasText("17")).fetchSemanticsNodes().isEmpty() }
+        assertEquals(0, anna().singleGames)
     }
 }

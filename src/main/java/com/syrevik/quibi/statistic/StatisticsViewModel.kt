@@ -28,7 +28,7 @@ class StatisticsViewModel(
 
         viewModelScope.launch {
             val response = userRepository.loadRecords()
-            checkResponse(response) {
+            checkResponse(response, onSuccess = {
                 // When no user is returned, the current data stays but loading is still marked
                 // finished.
                 response.user?.let {
@@ -38,17 +38,17 @@ class StatisticsViewModel(
 
                 // Set only inside the checkResponse block.
                 loadingFinished = true
-            }
+            })
         }
     }
 
     fun resetRecords(type: TypeRecords) {
         viewModelScope.launch {
             val response = userRepository.resetRecords(type)
-            checkResponse(response) {
+            checkResponse(response, onSuccess = {
                 // Passes true to get past the loaded-once check, so the reset shows up.
                 loadData(true)
-            }
+            })
         }
     }
 }
