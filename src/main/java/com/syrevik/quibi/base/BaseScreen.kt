@@ -271,8 +271,7 @@ fun BaseScreen(
                     && !news.value.isInfoDialogShown
         }
     }
-    // The update load ignores the dialog gate and runs once each time this turns true, until the
-    // update news has been dismissed once (Data.isNewsShown).
+    // The update load ignores the dialog gate and runs once each time this turns true, while no news are loaded and the update news were not shown yet.
     val showUpdateNews by remember(isInPreview, isScreenInResumedState, navController, news.value, doNotShowNews, isOldVersion.value) {
         derivedStateOf {
             !isInPreview
@@ -280,7 +279,7 @@ fun BaseScreen(
                     && navController != null
                     && !doNotShowNews
                     && !isOldVersion.value
-                    && !Data.isNewsShown
+                    && !news.value.hasPages() && !Data.isNewsShown
         }
     }
 
