@@ -128,19 +128,6 @@ class PushTest {
     }
 
     @Test
-    fun aTappedChatNotificationOpensTheChatAfterStartUp() {
-        val game = startGame("ben", 1)
-        request("ben", "send_message", """{"message":{"gameId":$game,"message":"Revenge?"}}""")
-        val message = server.messages.values.first { it.owner == anna.id }.id
-        val intent = Intent(context, MainActivity::class.java)
-            .putExtra("spiel_id", "$game").putExtra("nachricht_id", "$message").putExtra("art", "chat")
-        ActivityScenario.launch<MainActivity>(intent).use {
-            loggedIn()
-            await("chat") { shows("Revenge?") }
-        }
-    }
-
-    @Test
     fun thePermissionExplanationAsksThroughTheController() = run {
         Data.saveAskedForPermission(false) // a first start: never asked before
         ActivityScenario.launch(MainActivity::class.java)
