@@ -1,22 +1,30 @@
 package com.syrevik.quibi.game
 
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import braberen.composeapp.generated.resources.Res
+import braberen.composeapp.generated.resources.common_label_back
 import braberen.composeapp.generated.resources.roundsummary_label_play
 import com.syrevik.quibi.MainActivity
 import com.syrevik.quibi.appRules
+import com.syrevik.quibi.freshStart
+import com.syrevik.quibi.jobs.JobSync
 import com.syrevik.quibi.text
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import kotlin.concurrent.thread
 import server.GameRec
 import server.QuestionRow
 import server.StandInServer
@@ -52,7 +60,7 @@ class GameTest {
     }
 
     @get:Rule
-    val rules: RuleChain = appRules(RuleChain.outerRule(setup).around(compose), login = "anna")
+    val rules: RuleChain = appRules(RuleChain.outerRule(setup).around(freshStart(compose)), login = "anna")
 
     private fun clickable(text: String, substring: Boolean = false) = hasText(text, substring) and hasClickAction()
     private fun shown(text: String, substring: Boolean = false) =
@@ -84,5 +92,46 @@ class GameTest {
         click("Old Testament")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Who built the ark?")).fetchSemanticsNodes().isNotEmpty() }
         listOf("Noah", "Moses", "Abraham", "David").forEach { assert(shown(it)) }
+    }
+
+    private fun row(pos: Int) = StandInServer.state!!.let { s -> synchronized(s) { game.rows[pos - 1].answer[0] } }
+
+    private var syncing: Thread? = null
+
+    /**
+     * Runs the app's sync (off the main thread, as its jobs do) until the server holds anna's answer to card [pos]; the
+     * main looper runs meanwhile, as the app's requests need it.
+     */
+    private fun syncUntilAnswered(pos: Int, timeoutMs: Long = 10_000): Int? {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (row(pos) == null && System.currentTimeMillis() < end) {
+            if (syncing?.isAlive != true) syncing = thread { runBlocking { JobSync.runCoalesced() } }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        // the test's sync ends before the next step (or test) goes on
+        while (syncing?.isAlive == true && System.currentTimeMillis() < end + 10_000) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        return row(pos)
+    }
+
+    private val back get() = hasContentDescription(text(Res.string.common_label_back)) and hasClickAction()
+
+    @Test
+    fun rightAndWrongMultipleChoiceAnswersAreScoredByTheServerAfterTheSync() {
+        openGame()
+        click(text(Res.string.roundsummary_label_play), true)
+        click("Old Testament")
+        click("Noah")
+        assertEquals(1, syncUntilAnswered(1))
+        // the top bar's back arrow leads back to the round's cards
+        compose.waitUntil(10_000) { compose.onAllNodes(back).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(back).performClick()
+        click("Gospels")
+        // a sync that the cards screen started is over before the answer (one running meanwhile would overwrite it)
+        val end = System.currentTimeMillis() + 10_000
+        while (JobSync.isSyncRunning() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        click("Nazareth")
+        // the server holds Noah as answer 1 (right) and Nazareth as answer 2 (wrong)
+        assertEquals(2, syncUntilAnswered(2))
     }
 }
