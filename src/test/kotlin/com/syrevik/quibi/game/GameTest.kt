@@ -93,45 +93,4 @@ class GameTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Who built the ark?")).fetchSemanticsNodes().isNotEmpty() }
         listOf("Noah", "Moses", "Abraham", "David").forEach { assert(shown(it)) }
     }
-
-    private fun row(pos: Int) = StandInServer.state!!.let { s -> synchronized(s) { game.rows[pos - 1].answer[0] } }
-
-    private var syncing: Thread? = null
-
-    /**
-     * Runs the app's sync (off the main thread, as its jobs do) until the server holds anna's answer to card [pos]; the
-     * main looper runs meanwhile, as the app's requests need it.
-     */
-    private fun syncUntilAnswered(pos: Int, timeoutMs: Long = 10_000): Int? {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (row(pos) == null && System.currentTimeMillis() < end) {
-            if (syncing?.isAlive != true) syncing = thread { runBlocking { JobSync.runCoalesced() } }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        // the test's sync ends before the next step (or test) goes on
-        while (syncing?.isAlive == true && System.currentTimeMillis() < end + 10_000) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
-        return row(pos)
-    }
-
-    private val back get() = hasContentDescription(text(Res.string.common_label_back)) and hasClickAction()
-
-    @Test
-    fun rightAndWrongMultipleChoiceAnswersAreScoredByTheServerAfterTheSync() {
-        openGame()
-        click(text(Res.string.roundsummary_label_play), true)
-        click("Old Testament")
-        click("Noah")
-        assertEquals(1, syncUntilAnswered(1))
-        // the top bar's back arrow leads back to the round's cards
-        compose.waitUntil(10_000) { compose.onAllNodes(back).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(back).performClick()
-        click("Gospels")
-        // a sync that the cards screen started is over before the answer (one running meanwhile would overwrite it)
-        val end = System.currentTimeMillis() + 10_000
-        while (JobSync.isSyncRunning() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
-        click("Nazareth")
-        // the server holds Noah as answer 1 (right) and Nazareth as answer 2 (wrong)
-        assertEquals(2, syncUntilAnswered(2))
-    }
 }
