@@ -271,7 +271,7 @@ class TelephoneLifelineViewModel(val databaseRepository: DatabaseRepository) :
 
         doFinishingForCaller(
             data = TelLifeline(
-                isTimerFinished = true
+                isNobodyFound = true
             )
         )
     }

@@ -11,6 +11,19 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.printToString
 import androidx.startup.InitializationProvider
+import com.google.firebase.messaging.RemoteMessage
+import com.syrevik.quibi.firebase.MyFirebaseMessagingService
+import com.syrevik.quibi.util.getStringArrayCustom
+import braberen.composeapp.generated.resources.common_label_ok
+import braberen.composeapp.generated.resources.common_label_send
+import braberen.composeapp.generated.resources.common_label_yes
+import braberen.composeapp.generated.resources.lifeline_chat_called_answer
+import braberen.composeapp.generated.resources.lifeline_error_message_nobody_online
+import braberen.composeapp.generated.resources.questions_label_answer
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import braberen.composeapp.generated.resources.Res
 import braberen.composeapp.generated.resources.cards_label_fifty_fifty
 import braberen.composeapp.generated.resources.lifeline_chat_caller_introduction
@@ -68,9 +81,26 @@ abstract class TelephoneLifelineCase {
         compose.waitUntil(timeoutMs, condition)
     }.onFailure { println("TREE>>> " + compose.onAllNodes(isRoot()).printToString(maxDepth = 60)); throw AssertionError("no $what") }
 
-    private fun click(text: String) {
+    protected fun click(text: String) {
         waitFor(text) { compose.onAllNodes(hasText(text, true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText(text, true) and hasClickAction()).performClick()
+        compose.onNode(hasText(text, true) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+    }
+
+    /** Clicks the last (rightmost) clickable node without text in the row of, or over, the node of [text]. */
+    protected fun clickBeside(text: String) {
+        val near = compose.onAllNodes(hasText(text, true))[0].fetchSemanticsNode().boundsInRoot.top
+        val nodes = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+        val target = nodes.filter { kotlin.math.abs(it.boundsInRoot.top - near) < 2f }.maxBy { it.boundsInRoot.left }
+        compose.onAllNodes(hasClickAction())[nodes.indexOfFirst { it.id == target.id }].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+    }
+
+    /** Clicks the clickable node that follows the one of [text] (a read-only field's click catcher). */
+    protected fun clickAfter(text: String) {
+        val nodes = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+        val field = compose.onNode(hasText(text, true) and hasClickAction()).fetchSemanticsNode()
+        compose.onAllNodes(hasClickAction())[nodes.indexOfFirst { it.id == field.id } + 1].performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
     }
 
@@ -84,10 +114,7 @@ abstract class TelephoneLifelineCase {
         click(text(Res.string.roundsummary_label_play))
         click("Old Testament")
         waitFor("question") { shown("Who built the ark?") }
-        val fifty = compose.onNode(hasText(text(Res.string.cards_label_fifty_fifty)) and hasClickAction()).fetchSemanticsNode()
-        val nodes = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
-        val telephone = nodes.filter { kotlin.math.abs(it.boundsInRoot.top - fifty.boundsInRoot.top) < 2f }.maxBy { it.boundsInRoot.left }
-        compose.onAllNodes(hasClickAction())[nodes.indexOfFirst { it.id == telephone.id }].performSemanticsAction(SemanticsActions.OnClick)
+        clickBeside(text(Res.string.cards_label_fifty_fifty))
     }
 
     protected fun <T> onServer(block: ServerState.() -> T): T = server.let { synchronized(it) { it.block() } }
@@ -114,10 +141,40 @@ class TelephoneLifelineTest : TelephoneLifelineCase() {
 
 class TelephoneLifelineNoHelperTest : TelephoneLifelineCase() {
     @Test
-    fun withNoHelperOnlineTheAppSaysSo() {
+    fun withNoHelperTheAppSaysSo() {
         callForHelp()
-        // the server's no_helper answer, shown by the app as its message
+        // nobody online: the server's no_helper answer, shown by the app as its message
         waitFor("message") { shown("Nobody is there to help right now.") }
         assert(onServer { lifelines.isEmpty() })
+        click(text(Res.string.common_label_ok))
+        // ben is online but declines: the app's own message that nobody was found
+        onServer { findUser("ben")!!.let { it.online = true; it.lastSeen = nowSec() + 600 } }
+        clickBeside(text(Res.string.cards_label_fifty_fifty))
+        waitFor("search") { shown(text(Res.string.lifeline_chat_caller_introduction).take(30)) }
+        val id = onServer { lifelines.values.single().id }
+        onServer { ask("ben", ServerState::phoneAFriend, """{"phone_a_friend":{"action":"accept","lifelineId":$id}}""") }
+        waitFor("nobody found") { shown(text(Res.string.lifeline_error_message_nobody_online).take(30)) }
+    }
+}
+
+class TelephoneLifelineHelperTest : TelephoneLifelineCase() {
+    @Test
+    fun aRequestReachesTheHelperAndItsAnswerTheServer() {
+        waitFor("main screen") { shown("anna") }
+        waitFor("anna online") { onServer { findUser("anna")!!.online } }
+        // ben calls; the server's push reaches the app as the host hands it on
+        onServer { ask("ben", ServerState::phoneAFriend, """{"phone_a_friend":{"action":"request","questionId":1}}""") }
+        val push = Json.parseToJsonElement(onServer { findUser("anna")!!.notifications.last() }["nachricht"]!!.jsonPrimitive.content)
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage
+            .Builder("quibi@fcm.googleapis.com").setData(push.jsonObject.mapValues { it.value.jsonPrimitive.content }).build())
+        click(text(Res.string.common_label_yes))
+        waitFor("question") { shown("Who built the ark?") }
+        // the hint "sure", the answer Noah, send
+        clickAfter(text(Res.string.questions_label_answer))
+        click(runBlocking { getStringArrayCustom(Res.array.lifeline_chat_called_answer) }[0])
+        click("Noah")
+        click(text(Res.string.common_label_send))
+        waitFor("answer") { onServer { lifelines.values.single().answered } }
+        onServer { lifelines.values.single() }.let { assertEquals(listOf(1, 1), listOf(it.hintTextId, it.hint1)) }
     }
 }
