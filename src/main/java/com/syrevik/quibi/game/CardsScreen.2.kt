@@ -135,6 +135,8 @@ fun CardsBuildScreen(
             if (startFlipAnimation) LaunchedEffect(true) {
                 // Navigation comes first. The card then turns to just short of edge-on and is
                 // reset only after a further 100 ms.
+                // The question starts with none of the last one's countdown, pause or telephone answer.
+                QuestionViewModel.resetViewModel()
                 navController.navigateToQuestionScreen(
                     cardInfo[index - 1].id,
                     game.id

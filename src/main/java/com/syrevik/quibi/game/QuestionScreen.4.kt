@@ -93,9 +93,8 @@ fun QuestionCard(
                 )
             }
 
-            // Set at once, not after the flip, because the launched animation does not hold up
-            // this handler.
-            isNavigatingUp.value = true
+            // At once, not after the flip, because the launched animation does not hold up this handler.
+            navigateUp(it, uiState.question, scope, rotationYCard, vm, isNavigatingUp)
         }
     }
     val source = remember { MutableInteractionSource() }
@@ -116,7 +115,7 @@ fun QuestionCard(
                         )
                     )
                 }
-                isNavigatingUp.value = true
+                navigateUp(it, uiState.question, scope, rotationYCard, vm, isNavigatingUp)
             }
         })
     } else {

@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import org.koin.core.component.KoinComponent
 
 /**
@@ -253,8 +254,11 @@ class QuestionViewModel(
         val game = uiState.value.game.copy()
         val usedLifelines = uiState.value.usedLifelines
         viewModelScope.launch {
-            questionsRepository.updateAnswer(question.id, answer, question.lifelinePlayer1)
-            userRepository.updateLifelines(user.lifelines - usedLifelines)
+            // Not while a sync reads the answers to send or writes the server's into the database
+            BiquiDb.syncWriteMutex.withLock {
+                questionsRepository.updateAnswer(question.id, answer, question.lifelinePlayer1)
+                userRepository.updateLifelines(user.lifelines - usedLifelines)
+            }
             // check if all questions are answered
             val countAnswers = questionsRepository.getCountOfAnswers(
                 question.gameId,

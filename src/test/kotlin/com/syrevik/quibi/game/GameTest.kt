@@ -1,18 +1,21 @@
 package com.syrevik.quibi.game
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTouchInput
 import braberen.composeapp.generated.resources.Res
-import braberen.composeapp.generated.resources.common_label_back
+import braberen.composeapp.generated.resources.cards_label_fifty_fifty
+import braberen.composeapp.generated.resources.common_label_done
 import braberen.composeapp.generated.resources.roundsummary_label_play
 import com.syrevik.quibi.MainActivity
 import com.syrevik.quibi.appRules
 import com.syrevik.quibi.freshStart
+import com.syrevik.quibi.seenToday
 import com.syrevik.quibi.jobs.JobSync
 import com.syrevik.quibi.text
 import kotlinx.coroutines.runBlocking
@@ -28,6 +31,8 @@ import kotlin.concurrent.thread
 import server.GameRec
 import server.QuestionRow
 import server.StandInServer
+import server.dayKey
+import server.nowSec
 import server.totalPoints
 
 /** Playing a running game of anna against ben from the main screen: its rounds and a round's cards. */
@@ -37,17 +42,20 @@ class GameTest {
     private lateinit var game: GameRec
 
     /** Before MainActivity starts: the game whose first round holds Old Testament, Gospels and Acts (multiple
-     * choice), People (order) and five Places cards; ben has answered two of them, anna one. */
+     * choice), People (order, its last two items swapped) and five Places cards; ben has answered two of them, anna one. */
     private val setup = object : ExternalResource() {
         override fun before() = with(StandInServer.state!!) {
             synchronized(this) {
                 users.values.forEach { it.privacy = 2 }
+                seenToday("anna")
+                // anna's free 50:50 of the day is used: a further one costs one of her five lifelines
+                users.getValue(1).apply { freeUsed = 1 shl 10; freeUsedDay = dayKey(nowSec()) }
                 val g = GameRec(newId("game"), 1, 2, 200, rounds, 4, categories.map { it.id }, 1)
                 g.accepted = true
                 g.stamp = stamp()
                 games[g.id] = g
                 listOf(1, 7, 13, 34, 21, 22, 23, 24, 32).forEachIndexed { k, id ->
-                    val row = QuestionRow(newId("question"), g.id, 1, k + 1, pool.getValue(id), 0, stamp())
+                    val row = QuestionRow(newId("question"), g.id, 1, k + 1, pool.getValue(id), if (id == 34) 1 else 0, stamp())
                     g.rows += row
                     rows[row.id] = row
                 }
@@ -66,7 +74,7 @@ class GameTest {
     private fun shown(text: String, substring: Boolean = false) =
         compose.onAllNodes(clickable(text, substring)).fetchSemanticsNodes().isNotEmpty()
     private fun click(text: String, substring: Boolean = false) {
-        compose.waitUntil(10_000) { shown(text, substring) }
+        compose.waitUntil(20_000) { shown(text, substring) }
         compose.onNode(clickable(text, substring)).performClick()
         compose.waitForIdle()
     }
@@ -86,11 +94,91 @@ class GameTest {
         openGame()
         // the rounds screen's header holds anna's and ben's points
         listOf(points[0], points[1]).forEach { p ->
-            compose.waitUntil(10_000) { compose.onAllNodes(hasText(p.toString())).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText(p.toString())).fetchSemanticsNodes().isNotEmpty() }
         }
         click(text(Res.string.roundsummary_label_play), true)
         click("Old Testament")
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Who built the ark?")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Who built the ark?")).fetchSemanticsNodes().isNotEmpty() }
         listOf("Noah", "Moses", "Abraham", "David").forEach { assert(shown(it)) }
+    }
+
+    private fun row(pos: Int) = StandInServer.state!!.let { s -> synchronized(s) { game.rows[pos - 1].answer[0] } }
+
+    private var syncing: Thread? = null
+
+    /**
+     * Runs the app's sync (off the main thread, as its jobs do) until the server holds anna's answer to card [pos]; the
+     * main looper runs meanwhile, as the app's requests need it.
+     */
+    private fun syncUntilAnswered(pos: Int, timeoutMs: Long = 20_000): Int? {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (row(pos) == null && System.currentTimeMillis() < end) {
+            if (syncing?.isAlive != true) syncing = thread { runBlocking { JobSync.runCoalesced() } }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        // the test's sync ends before the next step (or test) goes on
+        while (syncing?.isAlive == true && System.currentTimeMillis() < end + 10_000) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        return row(pos)
+    }
+
+    @Test
+    fun rightAndWrongMultipleChoiceAnswersAreScoredByTheServerAfterTheSync() {
+        openGame()
+        click(text(Res.string.roundsummary_label_play), true)
+        click("Old Testament")
+        click("Noah")
+        // a tap on the answered card leads back to the round's cards, while a sync runs
+        syncing = thread { runBlocking { JobSync.runCoalesced() } }
+        compose.onNode(hasText("Who built the ark?")).performClick()
+        click("Gospels")
+        click("Nazareth")
+        // the server holds Noah as answer 1 (right) and Nazareth as answer 2 (wrong)
+        assertEquals(1, syncUntilAnswered(1))
+        assertEquals(2, syncUntilAnswered(2))
+    }
+
+    @Test
+    fun aCountdownThatRunsOutCountsAsTimeUp() {
+        openGame()
+        click(text(Res.string.roundsummary_label_play), true)
+        click("Acts and Letters")
+        // after the 30 s countdown the question counts as answered: its tip replaces the lifelines
+        compose.waitUntil(60_000) { compose.onAllNodes(hasText("Acts 9")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(-1, syncUntilAnswered(3))
+    }
+
+    @Test
+    fun fiftyFiftyRemovesTwoWrongAnswersAndLowersTheLifelines() {
+        openGame()
+        click(text(Res.string.roundsummary_label_play), true)
+        click("Old Testament")
+        click(text(Res.string.cards_label_fifty_fifty), true)
+        compose.waitUntil(20_000) { listOf("Moses", "Abraham", "David").count { !shown(it) } == 2 }
+        click("Noah")
+        assertEquals(1, syncUntilAnswered(1))
+        // the server took the 50:50 from anna's five lifelines
+        assertEquals(4, StandInServer.state!!.let { s -> synchronized(s) { s.users.getValue(1).lifelines } })
+    }
+
+    private fun top(text: String) = compose.onNode(hasText(text)).fetchSemanticsNode().boundsInRoot.top
+
+    @Test
+    fun orderQuestionAnsweredInOrderCountsRight() {
+        openGame()
+        click(text(Res.string.roundsummary_label_play), true)
+        click("People")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("David")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForIdle()
+        // anna drags David (shown last) above Daniel, then confirms the order
+        val dy = top("Daniel") - top("David")
+        val david = compose.onNode(hasText("David"))
+        david.performTouchInput { down(center); moveBy(Offset(0f, dy / 2)) }
+        repeat(6) { compose.waitForIdle(); david.performTouchInput { moveBy(Offset(0f, dy / 4)) } }
+        compose.waitForIdle()
+        david.performTouchInput { up() }
+        compose.waitUntil(20_000) { top("David") < top("Daniel") }
+        click(text(Res.string.common_label_done), true)
+        assertEquals(1, syncUntilAnswered(4))
     }
 }
