@@ -58,8 +58,11 @@ fun appRules(compose: TestRule, login: String? = null): RuleChain = RuleChain.ou
 /** As [appRules] with a [freshStart], with [setup] run on the server's state after the server starts and before MainActivity does. */
 fun appRules(compose: ComposeTestRule, login: String?, setup: ServerState.() -> Unit): RuleChain =
     RuleChain.outerRule(ServerRule(login)).around(object : ExternalResource() {
-        override fun before() = StandInServer.state!!.let { synchronized(it) { it.setup() } }
+        override fun before() = server(setup)
     }).around(freshStart(compose))
+
+/** Reads or changes the stand-in server's state under its lock, as a request does. */
+fun <T> server(read: ServerState.() -> T): T = StandInServer.state!!.let { synchronized(it) { it.read() } }
 
 /** [user] as after an earlier day's session: privacy policy accepted, introductions, today's daily bonus and the news seen. */
 fun ServerState.seenToday(user: String) =

@@ -37,7 +37,6 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 
 /** Messages, error report, new question, statistics, settings, licences, daily bonus and news, as anna reaches them. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +77,7 @@ class SideScreensTest {
 
     private fun click(text: String) = compose.onNode(hasText(text) and hasClickAction()).performClick()
 
-    private fun anna() = StandInServer.state!!.let { synchronized(it) { it.findUser("anna")!! } }
+    private fun anna() = server { findUser("anna")!! }
 
     /** The main screen after the login, with the updated privacy policy that anna's account asks for accepted. */
     private fun mainScreen() {
@@ -129,7 +128,7 @@ class SideScreensTest {
 
     @Test
     fun statisticsShowTheServersNumbersAndAResetZeroesThem() {
-        StandInServer.state!!.let { synchronized(it) { anna().apply { won = 17; singleGames = 23 } } }
+        server { anna().apply { won = 17; singleGames = 23 } }
         mainScreen()
         closeNews()
         compose.onNode(hasContentDescription(text(Res.string.home_label_drawer_open))).performClick()

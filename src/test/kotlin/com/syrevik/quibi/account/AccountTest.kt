@@ -28,6 +28,7 @@ import com.syrevik.quibi.MainActivity
 import com.syrevik.quibi.appRules
 import com.syrevik.quibi.freshStart
 import com.syrevik.quibi.text
+import com.syrevik.quibi.server
 import org.jetbrains.compose.resources.StringResource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +37,6 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 import server.UserRec
 
 /** Scrolls the node into view where it sits in a scrolling column (the test screen is small). */
@@ -70,7 +70,7 @@ internal fun ComposeTestRule.waitOrDump(timeoutMs: Long, condition: () -> Boolea
 /** The main screen is there once its new-game button shows. */
 internal fun ComposeTestRule.waitForMainScreen() = waitForText(text(Res.string.common_label_new_game), 20_000)
 
-internal fun serverUser(name: String): UserRec? = StandInServer.state!!.let { synchronized(it) { it.findUser(name) } }
+internal fun serverUser(name: String): UserRec? = server { findUser(name) }
 
 /** The account jobs that start from the start screen, nobody logged in. */
 @RunWith(RobolectricTestRunner::class)
@@ -126,7 +126,7 @@ class AccountTest {
         compose.click(Res.string.account_label_guest_access)
         acceptPrivacyPolicyAndStart()
         compose.waitForMainScreen()
-        val guest = StandInServer.state!!.let { synchronized(it) { it.users.values.last() } }
+        val guest = server { users.values.last() }
         assertTrue(guest.guest && guest.token.isNotEmpty())
     }
 

@@ -15,6 +15,7 @@ import com.syrevik.quibi.appRules
 import com.syrevik.quibi.freshStart
 import com.syrevik.quibi.jobs.JobSync
 import com.syrevik.quibi.text
+import com.syrevik.quibi.server
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -82,7 +83,7 @@ class GameTest {
 
     @Test
     fun roundsScreenShowsBothPlayersPointsAndPickingACardOpensItsQuestion() {
-        val points = StandInServer.state!!.let { s -> synchronized(s) { s.totalPoints(game) } }
+        val points = server { totalPoints(game) }
         openGame()
         // the rounds screen's header holds anna's and ben's points
         listOf(points[0], points[1]).forEach { p ->

@@ -13,6 +13,7 @@ import com.syrevik.quibi.MainActivity
 import com.syrevik.quibi.appRules
 import com.syrevik.quibi.ask
 import com.syrevik.quibi.seenToday
+import com.syrevik.quibi.server
 import com.syrevik.quibi.text
 import com.syrevik.quibi.waitForButton
 import kotlinx.serialization.json.JsonObject
@@ -26,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import server.ServerState
 import server.quitGame
 import server.startGame
-import server.StandInServer
 import server.fmt
 import server.nowSec
 
@@ -42,8 +42,6 @@ class ChallengeTest {
         ask("anna", ServerState::startGame, """{"game":{"opponentId":0}}""")
         ask("anna", ServerState::quitGame, """{"game":{"gameId":${games.keys.last()}}}""")
     }
-
-    private fun <T> server(read: ServerState.() -> T): T = StandInServer.state!!.let { synchronized(it) { it.read() } }
 
     @Test
     fun claimingAChallengeGivesItsReward() {

@@ -19,6 +19,7 @@ import com.syrevik.quibi.MainActivity
 import com.syrevik.quibi.appRules
 import com.syrevik.quibi.ask
 import com.syrevik.quibi.seenToday
+import com.syrevik.quibi.server
 import com.syrevik.quibi.text
 import com.syrevik.quibi.waitForButton
 import org.junit.Assert.assertEquals
@@ -29,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.ServerState
 import server.startGame
-import server.StandInServer
 
 /** ben's invitation to anna, which the main screen puts to her when her sync brings it. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,8 +45,6 @@ class InvitationTest {
     private fun mainScreen() {
         compose.waitUntil(20_000) { compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
     }
-
-    private fun <T> server(read: ServerState.() -> T): T = StandInServer.state!!.let { synchronized(it) { it.read() } }
 
     @Test
     fun acceptingAnInvitationOpensItsRounds() {

@@ -22,6 +22,7 @@ import com.syrevik.quibi.MainActivity
 import com.syrevik.quibi.appRules
 import com.syrevik.quibi.ask
 import com.syrevik.quibi.seenToday
+import com.syrevik.quibi.server
 import com.syrevik.quibi.text
 import com.syrevik.quibi.waitForButton
 import org.junit.Assert.assertEquals
@@ -32,7 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.ServerState
 import server.friendAdd
-import server.StandInServer
 
 /** anna, with ben as her friend, on the new-game screen that the main screen's button opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,8 +44,6 @@ class NewGameTest {
         seenToday("anna")
         ask("anna", ServerState::friendAdd, """{"friend":{"username":"ben"}}""")
     }
-
-    private fun <T> server(read: ServerState.() -> T): T = StandInServer.state!!.let { synchronized(it) { it.read() } }
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
