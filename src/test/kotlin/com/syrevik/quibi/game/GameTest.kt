@@ -15,10 +15,10 @@ import braberen.composeapp.generated.resources.roundsummary_label_play
 import com.syrevik.quibi.MainActivity
 import com.syrevik.quibi.appRules
 import com.syrevik.quibi.freshStart
-import com.syrevik.quibi.seenToday
 import com.syrevik.quibi.jobs.JobSync
-import com.syrevik.quibi.text
+import com.syrevik.quibi.seenToday
 import com.syrevik.quibi.server
+import com.syrevik.quibi.text
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -103,7 +103,7 @@ class GameTest {
         listOf("Noah", "Moses", "Abraham", "David").forEach { assert(shown(it)) }
     }
 
-    private fun row(pos: Int) = StandInServer.state!!.let { s -> synchronized(s) { game.rows[pos - 1].answer[0] } }
+    private fun row(pos: Int) = server { game.rows[pos - 1].answer[0] }
 
     private var syncing: Thread? = null
 
@@ -159,7 +159,7 @@ class GameTest {
         click("Noah")
         assertEquals(1, syncUntilAnswered(1))
         // the server took the 50:50 from anna's five lifelines
-        assertEquals(4, StandInServer.state!!.let { s -> synchronized(s) { s.users.getValue(1).lifelines } })
+        assertEquals(4, server { users.getValue(1).lifelines })
     }
 
     private fun top(text: String) = compose.onNode(hasText(text)).fetchSemanticsNode().boundsInRoot.top
