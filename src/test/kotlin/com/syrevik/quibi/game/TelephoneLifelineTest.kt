@@ -32,6 +32,7 @@ import com.syrevik.quibi.MainActivity
 import com.syrevik.quibi.appRules
 import com.syrevik.quibi.ask
 import com.syrevik.quibi.seenToday
+import com.syrevik.quibi.server
 import com.syrevik.quibi.text
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -44,7 +45,6 @@ import org.robolectric.RobolectricTestRunner
 import server.GameRec
 import server.QuestionRow
 import server.ServerState
-import server.StandInServer
 import server.nowSec
 import server.phoneAFriend
 
@@ -55,7 +55,6 @@ import server.phoneAFriend
 @RunWith(RobolectricTestRunner::class)
 abstract class TelephoneLifelineCase {
     protected val compose = createAndroidComposeRule<MainActivity>()
-    protected val server get() = StandInServer.state!!
 
     /** Foreground detection as on a device, where the manifest's startup provider runs. */
     private val startup = object : ExternalResource() {
@@ -117,25 +116,23 @@ abstract class TelephoneLifelineCase {
         clickBeside(text(Res.string.cards_label_fifty_fifty))
     }
 
-    protected fun <T> onServer(block: ServerState.() -> T): T = server.let { synchronized(it) { it.block() } }
-
 }
 
 class TelephoneLifelineTest : TelephoneLifelineCase() {
     @Test
     fun theHelpersHintReachesTheCaller() {
-        onServer { findUser("ben")!!.let { it.online = true; it.lastSeen = nowSec() + 600 } }
+        server { findUser("ben")!!.let { it.online = true; it.lastSeen = nowSec() + 600 } }
         callForHelp()
         waitFor("search") { shown(text(Res.string.lifeline_chat_caller_introduction).take(30)) }
-        val lifeline = onServer { lifelines.values.single() }
+        val lifeline = server { lifelines.values.single() }
         val request = """{"phone_a_friend":{"action":"%s","lifelineId":${lifeline.id},"isWantToHelp":true,
             |"hintTextId":1,"hintAnswer1":1}}""".trimMargin()
-        onServer { ask("ben", ServerState::phoneAFriend, request.format("accept")) }
+        server { ask("ben", ServerState::phoneAFriend, request.format("accept")) }
         // the caller learns through its step requests that ben helps, then that he has answered
         waitFor("helper") { !shown(text(Res.string.lifeline_chat_caller_introduction).take(30)) }
-        onServer { ask("ben", ServerState::phoneAFriend, request.format("answer")) }
+        server { ask("ben", ServerState::phoneAFriend, request.format("answer")) }
         waitFor("hint") { shown("I am sure: Noah.") }
-        assertEquals(onServer { pool.getValue(1).id }, lifeline.questionId)
+        assertEquals(server { pool.getValue(1).id }, lifeline.questionId)
     }
 }
 
@@ -145,14 +142,14 @@ class TelephoneLifelineNoHelperTest : TelephoneLifelineCase() {
         callForHelp()
         // nobody online: the server's no_helper answer, shown by the app as its message
         waitFor("message") { shown("Nobody is there to help right now.") }
-        assert(onServer { lifelines.isEmpty() })
+        assert(server { lifelines.isEmpty() })
         click(text(Res.string.common_label_ok))
         // ben is online but declines: the app's own message that nobody was found
-        onServer { findUser("ben")!!.let { it.online = true; it.lastSeen = nowSec() + 600 } }
+        server { findUser("ben")!!.let { it.online = true; it.lastSeen = nowSec() + 600 } }
         clickBeside(text(Res.string.cards_label_fifty_fifty))
         waitFor("search") { shown(text(Res.string.lifeline_chat_caller_introduction).take(30)) }
-        val id = onServer { lifelines.values.single().id }
-        onServer { ask("ben", ServerState::phoneAFriend, """{"phone_a_friend":{"action":"accept","lifelineId":$id}}""") }
+        val id = server { lifelines.values.single().id }
+        server { ask("ben", ServerState::phoneAFriend, """{"phone_a_friend":{"action":"accept","lifelineId":$id}}""") }
         waitFor("nobody found") { shown(text(Res.string.lifeline_error_message_nobody_online).take(30)) }
     }
 }
@@ -161,10 +158,10 @@ class TelephoneLifelineHelperTest : TelephoneLifelineCase() {
     @Test
     fun aRequestReachesTheHelperAndItsAnswerTheServer() {
         waitFor("main screen") { shown("anna") }
-        waitFor("anna online") { onServer { findUser("anna")!!.online } }
+        waitFor("anna online") { server { findUser("anna")!!.online } }
         // ben calls; the server's push reaches the app as the host hands it on
-        onServer { ask("ben", ServerState::phoneAFriend, """{"phone_a_friend":{"action":"request","questionId":1}}""") }
-        val push = Json.parseToJsonElement(onServer { findUser("anna")!!.notifications.last() }["nachricht"]!!.jsonPrimitive.content)
+        server { ask("ben", ServerState::phoneAFriend, """{"phone_a_friend":{"action":"request","questionId":1}}""") }
+        val push = Json.parseToJsonElement(server { findUser("anna")!!.notifications.last() }["nachricht"]!!.jsonPrimitive.content)
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage
             .Builder("quibi@fcm.googleapis.com").setData(push.jsonObject.mapValues { it.value.jsonPrimitive.content }).build())
         click(text(Res.string.common_label_yes))
@@ -174,7 +171,7 @@ class TelephoneLifelineHelperTest : TelephoneLifelineCase() {
         click(runBlocking { getStringArrayCustom(Res.array.lifeline_chat_called_answer) }[0])
         click("Noah")
         click(text(Res.string.common_label_send))
-        waitFor("answer") { onServer { lifelines.values.single().answered } }
-        onServer { lifelines.values.single() }.let { assertEquals(listOf(1, 1), listOf(it.hintTextId, it.hint1)) }
+        waitFor("answer") { server { lifelines.values.single().answered } }
+        server { lifelines.values.single() }.let { assertEquals(listOf(1, 1), listOf(it.hintTextId, it.hint1)) }
     }
 }
