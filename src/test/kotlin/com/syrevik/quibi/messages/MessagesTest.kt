@@ -1,0 +1,76 @@
+package com.syrevik.quibi.messages
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.printToString
+import braberen.composeapp.generated.resources.Res
+import braberen.composeapp.generated.resources.chat_game_title
+import com.syrevik.quibi.MainActivity
+import com.syrevik.quibi.appRules
+import com.syrevik.quibi.base.ShowProgress
+import com.syrevik.quibi.seenToday
+import com.syrevik.quibi.text
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.GameRec
+import server.ServerState
+import server.StandInServer
+
+/** The game chat of anna's running game against ben. */
+@RunWith(RobolectricTestRunner::class)
+class MessagesTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = appRules(compose, "anna") {
+        seenToday("anna")
+        val game = GameRec(newId("game"), findUser("anna")!!.id, findUser("ben")!!.id, 200, rounds, 4, categories.map { it.id }, 1)
+        game.accepted = true
+        game.stamp = stamp()
+        games[game.id] = game
+    }
+
+    private fun <T> server(read: ServerState.() -> T): T = StandInServer.state!!.let { synchronized(it) { it.read() } }
+    private fun shown(text: String) = compose.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty()
+    private fun dump() = println("TREE>>> " + compose.onAllNodes(isRoot()).printToString(maxDepth = 60))
+
+    @Test
+    fun aChatSentenceSentInAGameReachesTheOpponent() {
+        val row = hasText("ben", substring = true) and hasClickAction()
+        try {
+        compose.waitUntil(30_000) { runCatching { compose.onNode(hasScrollToIndexAction()).performScrollToNode(row) }.isSuccess }
+        compose.onNode(row).performClick()
+        val chat = hasContentDescription(text(Res.string.chat_game_title)) and hasClickAction()
+        compose.waitUntil(20_000) { compose.onAllNodes(chat).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(chat).performClick()
+        compose.waitUntil(20_000) { shown("Hello!") }
+        compose.onNode(hasText("Hello!") and hasClickAction()).performClick()
+        val gameId = server { games.keys.single() }
+        fun arrived() = server { messages.values.any { it.owner == findUser("ben")!!.id && it.gameId == gameId } }
+        // a tap while a job runs (the progress bar shows) is left undone by the app: the user taps again
+        for (attempt in 1..4) {
+            compose.waitUntil(30_000) { !ShowProgress.isProgressShown }
+            compose.onNode(SemanticsMatcher("send") {
+                SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
+            }).performClick()
+            if (runCatching { compose.waitUntil(15_000) { arrived() } }.isSuccess) break
+        }
+        assertEquals(listOf("Hello!" to true), server { messages.values.filter { it.owner == findUser("ben")!!.id }.map { it.text to it.received } })
+        // anna's sent line, synced back, stands in the chat beside the sentence chip
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Hello!") and !hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        } catch (e: Throwable) { dump(); throw e }
+    }
+}
