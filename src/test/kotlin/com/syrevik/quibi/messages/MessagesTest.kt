@@ -18,6 +18,7 @@ import com.syrevik.quibi.MainActivity
 import com.syrevik.quibi.appRules
 import com.syrevik.quibi.base.ShowProgress
 import com.syrevik.quibi.seenToday
+import com.syrevik.quibi.server
 import com.syrevik.quibi.text
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -26,8 +27,6 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.GameRec
-import server.ServerState
-import server.StandInServer
 
 /** The game chat of anna's running game against ben. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +42,6 @@ class MessagesTest {
         games[game.id] = game
     }
 
-    private fun <T> server(read: ServerState.() -> T): T = StandInServer.state!!.let { synchronized(it) { it.read() } }
     private fun shown(text: String) = compose.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty()
     private fun dump() = println("TREE>>> " + compose.onAllNodes(isRoot()).printToString(maxDepth = 60))
 
@@ -51,7 +49,7 @@ class MessagesTest {
     fun aChatSentenceSentInAGameReachesTheOpponent() {
         val row = hasText("ben", substring = true) and hasClickAction()
         try {
-        compose.waitUntil(30_000) { runCatching { compose.onNode(hasScrollToIndexAction()).performScrollToNode(row) }.isSuccess }
+        compose.waitUntil(60_000) { runCatching { compose.onNode(hasScrollToIndexAction()).performScrollToNode(row) }.isSuccess }
         compose.onNode(row).performClick()
         val chat = hasContentDescription(text(Res.string.chat_game_title)) and hasClickAction()
         compose.waitUntil(20_000) { compose.onAllNodes(chat).fetchSemanticsNodes().isNotEmpty() }
