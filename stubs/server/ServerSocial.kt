@@ -109,7 +109,8 @@ fun ServerState.errorReport(c: Call) {
     val questionId = d.int("questionId") ?: 0
     if (!u.messagesActive) fail(403, "no_messages_allowed", "You cannot send messages.")
     if (!errorReports.add(u.id to questionId)) fail(409, "error_report_still_exists", "Your report on this question is still open.")
-    addMessage(u, null, false, "Error report: ${d.str("type").orEmpty()}", d.str("description").orEmpty()).also {
+    val text = listOf(d.str("description"), d.str("source")).filterNot { it.isNullOrEmpty() }.joinToString("\n")
+    addMessage(u, null, false, "Error report: ${d.str("type").orEmpty()}", text).also {
         it.questionId = questionId; it.label = "3"
     }
     c.ok("Thank you, the report was received.")
