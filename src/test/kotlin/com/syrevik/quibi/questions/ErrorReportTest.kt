@@ -1,5 +1,9 @@
 package com.syrevik.quibi.questions
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.core.view.children
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -18,6 +22,8 @@ import braberen.composeapp.generated.resources.Res
 import braberen.composeapp.generated.resources.account_error_field_required
 import braberen.composeapp.generated.resources.common_label_back
 import braberen.composeapp.generated.resources.common_label_send
+import braberen.composeapp.generated.resources.home_drawer_submit_question
+import braberen.composeapp.generated.resources.home_label_drawer_open
 import braberen.composeapp.generated.resources.reportmistake_alert_title_sent
 import braberen.composeapp.generated.resources.reportmistake_label_mistake_description
 import braberen.composeapp.generated.resources.reportmistake_label_mistake_type
@@ -36,6 +42,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.GameRec
 import server.QuestionRow
 
@@ -47,6 +54,8 @@ class ErrorReportTest {
     @get:Rule
     val rules: RuleChain = appRules(compose, "anna") {
         seenToday("anna")
+        // level 4, from which on a user may submit questions
+        findUser("anna")!!.points = levels[3].points
         val game = GameRec(newId("game"), findUser("anna")!!.id, findUser("ben")!!.id, 200, rounds, 4, categories.map { it.id }, 1)
         game.accepted = true
         game.stamp = stamp()
@@ -116,5 +125,22 @@ class ErrorReportTest {
         } catch (e: Throwable) {
             println("TREE>>> " + compose.onAllNodes(isRoot()).printToString(maxDepth = 60)); throw e
         }
+    }
+
+    private fun webViews(view: View): List<WebView> =
+        if (view is WebView) listOf(view) else (view as? ViewGroup)?.children?.flatMap { webViews(it) }?.toList().orEmpty()
+
+    @Test
+    fun theSubmitQuestionPageGetsTheUsersToken() {
+        compose.waitUntil(60_000) {
+            runCatching { compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("ben", true)) }.isSuccess
+        }
+        compose.onNode(hasContentDescription(text(Res.string.home_label_drawer_open))).performClick()
+        click(text(Res.string.home_drawer_submit_question))
+        val token = server { findUser("anna")!!.token }
+        compose.waitUntil(20_000) {
+            webViews(compose.activity.window.decorView).any { shadowOf(it).lastLoadedUrl?.endsWith("new-question?token=$token") == true }
+        }
+        assert(token.isNotEmpty())
     }
 }
