@@ -49,26 +49,26 @@ class MessagesTest {
     fun aChatSentenceSentInAGameReachesTheOpponent() {
         val row = hasText("ben", substring = true) and hasClickAction()
         try {
-        compose.waitUntil(60_000) { runCatching { compose.onNode(hasScrollToIndexAction()).performScrollToNode(row) }.isSuccess }
-        compose.onNode(row).performClick()
-        val chat = hasContentDescription(text(Res.string.chat_game_title)) and hasClickAction()
-        compose.waitUntil(20_000) { compose.onAllNodes(chat).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(chat).performClick()
-        compose.waitUntil(20_000) { shown("Hello!") }
-        compose.onNode(hasText("Hello!") and hasClickAction()).performClick()
-        val gameId = server { games.keys.single() }
-        fun arrived() = server { messages.values.any { it.owner == findUser("ben")!!.id && it.gameId == gameId } }
-        // a tap while a job runs (the progress bar shows) is left undone by the app: the user taps again
-        for (attempt in 1..4) {
-            compose.waitUntil(30_000) { !ShowProgress.isProgressShown }
-            compose.onNode(SemanticsMatcher("send") {
-                SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
-            }).performClick()
-            if (runCatching { compose.waitUntil(15_000) { arrived() } }.isSuccess) break
-        }
-        assertEquals(listOf("Hello!" to true), server { messages.values.filter { it.owner == findUser("ben")!!.id }.map { it.text to it.received } })
-        // anna's sent line, synced back, stands in the chat beside the sentence chip
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Hello!") and !hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(60_000) { runCatching { compose.onNode(hasScrollToIndexAction()).performScrollToNode(row) }.isSuccess }
+            compose.onNode(row).performClick()
+            val chat = hasContentDescription(text(Res.string.chat_game_title)) and hasClickAction()
+            compose.waitUntil(20_000) { compose.onAllNodes(chat).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(chat).performClick()
+            compose.waitUntil(20_000) { shown("Hello!") }
+            compose.onNode(hasText("Hello!") and hasClickAction()).performClick()
+            val gameId = server { games.keys.single() }
+            fun arrived() = server { messages.values.any { it.owner == findUser("ben")!!.id && it.gameId == gameId } }
+            // a tap while a job runs (the progress bar shows) is left undone by the app: the user taps again
+            for (attempt in 1..4) {
+                compose.waitUntil(30_000) { !ShowProgress.isProgressShown }
+                compose.onNode(SemanticsMatcher("send") {
+                    SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
+                }).performClick()
+                if (runCatching { compose.waitUntil(15_000) { arrived() } }.isSuccess) break
+            }
+            assertEquals(listOf("Hello!" to true), server { messages.values.filter { it.owner == findUser("ben")!!.id }.map { it.text to it.received } })
+            // anna's sent line, synced back, stands in the chat beside the sentence chip
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText("Hello!") and !hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         } catch (e: Throwable) { dump(); throw e }
     }
 }
