@@ -17,6 +17,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import braberen.composeapp.generated.resources.Res
 import braberen.composeapp.generated.resources.account_alert_error_title_permission_missing
+import braberen.composeapp.generated.resources.common_label_back
 import braberen.composeapp.generated.resources.common_label_next
 import braberen.composeapp.generated.resources.common_label_ok
 import braberen.composeapp.generated.resources.description_icon_close
@@ -125,6 +126,23 @@ class PushTest {
         pushSync()
         assertEquals(1, manager.allNotifications.size)
         await("sync") { UserRepository.user.points == 777 }
+    }
+
+    @Test
+    fun aTappedChatNotificationOpensTheChatAfterStartUp() {
+        val game = startGame("ben", 1)
+        request("ben", "send_message", """{"message":{"gameId":$game,"message":"Revenge?"}}""")
+        val message = server.messages.values.first { it.owner == anna.id }.id
+        // an earlier start: the user logs in; the process lives on after its activity is closed
+        ActivityScenario.launch(MainActivity::class.java).use { loggedIn() }
+        val tap = Intent(context, MainActivity::class.java)
+            .putExtra("spiel_id", "$game").putExtra("nachricht_id", "$message").putExtra("art", "chat")
+        ActivityScenario.launch<MainActivity>(tap).use {
+            await("chat") { shows("Revenge?") }
+            // the main screen lies beneath the chat
+            compose.onNode(hasContentDescription(text(Res.string.common_label_back)) and hasClickAction()).performClick()
+            await("main screen") { !shows("Revenge?") && shows("anna") }
+        }
     }
 
     @Test
