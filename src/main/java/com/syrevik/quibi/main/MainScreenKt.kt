@@ -106,9 +106,9 @@ fun MainScreenWithData(
     val hasChat = getHasChat()
     val hasGames = getHasGames()
 
-    // Restarts whenever the hint page, the message count or the chat and games flags change; a
-    // restart cancels a run still waiting in the delay, so only the latest state picks a hint.
-    LaunchedEffect(page, countNewMessages, hasChat, hasGames) {
+    // Restarts whenever the hint page, the user, the message count or the chat and games flags change;
+    // a restart cancels a run still waiting in the delay, so only the latest state picks a hint.
+    LaunchedEffect(page, user, countNewMessages, hasChat, hasGames) {
         // Checked again here rather than using the captured flag. A chat or difficulty hint is
         // cleared once its subject is gone, so it is not left over a screen that no longer has it.
         if (!getHasChat() && explainPage.value.explainText == ExplainText.MainScreenNewChat) {
