@@ -36,11 +36,10 @@ import server.dayKey
 import server.nowSec
 import server.totalPoints
 
-/** Playing a running game of anna against ben from the main screen: its rounds and a round's cards. */
-@RunWith(RobolectricTestRunner::class)
-class GameTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
-    private lateinit var game: GameRec
+/** anna's running game against ben, opened from the main screen, and the steps the game tests share. */
+abstract class GameRules {
+    protected val compose = createAndroidComposeRule<MainActivity>()
+    protected lateinit var game: GameRec
 
     /** Before MainActivity starts: the game whose first round holds Old Testament, Gospels and Acts (multiple
      * choice), People (order, its last two items swapped) and five Places cards; ben has answered two of them, anna one. */
@@ -71,17 +70,17 @@ class GameTest {
     @get:Rule
     val rules: RuleChain = appRules(RuleChain.outerRule(setup).around(freshStart(compose)), login = "anna")
 
-    private fun clickable(text: String, substring: Boolean = false) = hasText(text, substring) and hasClickAction()
-    private fun shown(text: String, substring: Boolean = false) =
+    protected fun clickable(text: String, substring: Boolean = false) = hasText(text, substring) and hasClickAction()
+    protected fun shown(text: String, substring: Boolean = false) =
         compose.onAllNodes(clickable(text, substring)).fetchSemanticsNodes().isNotEmpty()
-    private fun click(text: String, substring: Boolean = false) {
+    protected fun click(text: String, substring: Boolean = false) {
         compose.waitUntil(20_000) { shown(text, substring) }
         compose.onNode(clickable(text, substring)).performClick()
         compose.waitForIdle()
     }
 
     /** From the main screen's game list to the game's rounds. */
-    private fun openGame() {
+    protected fun openGame() {
         compose.waitUntil(30_000) {
             shown("ben", true) || compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() &&
                 runCatching { compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("ben", true)) }.isSuccess && false
@@ -89,6 +88,30 @@ class GameTest {
         click("ben", true)
     }
 
+    protected fun row(pos: Int) = server { game.rows[pos - 1].answer[0] }
+
+    protected var syncing: Thread? = null
+
+    /**
+     * Runs the app's sync (off the main thread, as its jobs do) until the server holds anna's answer to card [pos]; the
+     * main looper runs meanwhile, as the app's requests need it.
+     */
+    protected fun syncUntilAnswered(pos: Int, timeoutMs: Long = 20_000): Int? {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (row(pos) == null && System.currentTimeMillis() < end) {
+            if (syncing?.isAlive != true) syncing = thread { runBlocking { JobSync.runCoalesced() } }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        // the test's sync ends before the next step (or test) goes on
+        while (syncing?.isAlive == true && System.currentTimeMillis() < end + 10_000) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        return row(pos)
+    }
+}
+
+/** Playing a running game of anna against ben from the main screen: its rounds, a round's cards and its questions. */
+@RunWith(RobolectricTestRunner::class)
+class GameTest : GameRules() {
     @Test
     fun roundsScreenShowsBothPlayersPointsAndPickingACardOpensItsQuestion() {
         val points = server { totalPoints(game) }
@@ -101,26 +124,6 @@ class GameTest {
         click("Old Testament")
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("Who built the ark?")).fetchSemanticsNodes().isNotEmpty() }
         listOf("Noah", "Moses", "Abraham", "David").forEach { assert(shown(it)) }
-    }
-
-    private fun row(pos: Int) = server { game.rows[pos - 1].answer[0] }
-
-    private var syncing: Thread? = null
-
-    /**
-     * Runs the app's sync (off the main thread, as its jobs do) until the server holds anna's answer to card [pos]; the
-     * main looper runs meanwhile, as the app's requests need it.
-     */
-    private fun syncUntilAnswered(pos: Int, timeoutMs: Long = 20_000): Int? {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (row(pos) == null && System.currentTimeMillis() < end) {
-            if (syncing?.isAlive != true) syncing = thread { runBlocking { JobSync.runCoalesced() } }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        // the test's sync ends before the next step (or test) goes on
-        while (syncing?.isAlive == true && System.currentTimeMillis() < end + 10_000) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
-        return row(pos)
     }
 
     @Test
@@ -149,19 +152,6 @@ class GameTest {
         assertEquals(-1, syncUntilAnswered(3))
     }
 
-    @Test
-    fun fiftyFiftyRemovesTwoWrongAnswersAndLowersTheLifelines() {
-        openGame()
-        click(text(Res.string.roundsummary_label_play), true)
-        click("Old Testament")
-        click(text(Res.string.cards_label_fifty_fifty), true)
-        compose.waitUntil(20_000) { listOf("Moses", "Abraham", "David").count { !shown(it) } == 2 }
-        click("Noah")
-        assertEquals(1, syncUntilAnswered(1))
-        // the server took the 50:50 from anna's five lifelines
-        assertEquals(4, server { users.getValue(1).lifelines })
-    }
-
     private fun top(text: String) = compose.onNode(hasText(text)).fetchSemanticsNode().boundsInRoot.top
 
     @Test
@@ -181,5 +171,24 @@ class GameTest {
         compose.waitUntil(20_000) { top("David") < top("Daniel") }
         click(text(Res.string.common_label_done), true)
         assertEquals(1, syncUntilAnswered(4))
+    }
+}
+
+/** The 50:50 lifeline, in a process of its own as in the app (the question screen's state lives as long as the process). */
+@RunWith(RobolectricTestRunner::class)
+class FiftyFiftyTest : GameRules() {
+    @Test
+    fun fiftyFiftyRemovesTwoWrongAnswersAndLowersTheLifelines() {
+        openGame()
+        click(text(Res.string.roundsummary_label_play), true)
+        click("Old Testament")
+        // the lifeline acts on the question once it has loaded (its answers show)
+        compose.waitUntil(20_000) { listOf("Noah", "Moses", "Abraham", "David").all { shown(it) } }
+        click(text(Res.string.cards_label_fifty_fifty), true)
+        compose.waitUntil(20_000) { listOf("Moses", "Abraham", "David").count { !shown(it) } == 2 }
+        click("Noah")
+        assertEquals(1, syncUntilAnswered(1))
+        // the server took the 50:50 from anna's five lifelines
+        assertEquals(4, server { users.getValue(1).lifelines })
     }
 }
