@@ -127,22 +127,6 @@ class GameTest : GameRules() {
     }
 
     @Test
-    fun rightAndWrongMultipleChoiceAnswersAreScoredByTheServerAfterTheSync() {
-        openGame()
-        click(text(Res.string.roundsummary_label_play), true)
-        click("Old Testament")
-        click("Noah")
-        // a tap on the answered card leads back to the round's cards, while a sync runs
-        syncing = thread { runBlocking { JobSync.runCoalesced() } }
-        compose.onNode(hasText("Who built the ark?")).performClick()
-        click("Gospels")
-        click("Nazareth")
-        // the server holds Noah as answer 1 (right) and Nazareth as answer 2 (wrong)
-        assertEquals(1, syncUntilAnswered(1))
-        assertEquals(2, syncUntilAnswered(2))
-    }
-
-    @Test
     fun aCountdownThatRunsOutCountsAsTimeUp() {
         openGame()
         click(text(Res.string.roundsummary_label_play), true)
@@ -190,5 +174,25 @@ class FiftyFiftyTest : GameRules() {
         assertEquals(1, syncUntilAnswered(1))
         // the server took the 50:50 from anna's five lifelines
         assertEquals(4, server { users.getValue(1).lifelines })
+    }
+}
+
+/** Multiple-choice answers through the sync, in a process of its own (after other questions in one process it found their state). */
+@RunWith(RobolectricTestRunner::class)
+class MultipleChoiceTest : GameRules() {
+    @Test
+    fun rightAndWrongMultipleChoiceAnswersAreScoredByTheServerAfterTheSync() {
+        openGame()
+        click(text(Res.string.roundsummary_label_play), true)
+        click("Old Testament")
+        click("Noah")
+        // a tap on the answered card leads back to the round's cards, while a sync runs
+        syncing = thread { runBlocking { JobSync.runCoalesced() } }
+        compose.onNode(hasText("Who built the ark?")).performClick()
+        click("Gospels")
+        click("Nazareth")
+        // the server holds Noah as answer 1 (right) and Nazareth as answer 2 (wrong)
+        assertEquals(1, syncUntilAnswered(1))
+        assertEquals(2, syncUntilAnswered(2))
     }
 }
