@@ -24,6 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.sun.net.httpserver.Headers
 import server.Call
+import server.GameRec
+import server.QuestionRow
 import server.ServerState
 import server.StandInServer
 import server.dayKey
@@ -63,6 +65,23 @@ fun appRules(compose: ComposeTestRule, login: String?, setup: ServerState.() -> 
 
 /** Reads or changes the stand-in server's state under its lock, as a request does. */
 fun <T> server(read: ServerState.() -> T): T = StandInServer.state!!.let { synchronized(it) { it.read() } }
+
+/**
+ * A running game of anna against ben; its first round holds the pool's questions [questions] as cards (the People
+ * card, 34, with its last two items swapped).
+ */
+fun ServerState.runningGame(questions: List<Int> = emptyList()): GameRec {
+    val game = GameRec(newId("game"), findUser("anna")!!.id, findUser("ben")!!.id, 200, rounds, 4, categories.map { it.id }, 1)
+    game.accepted = true
+    game.stamp = stamp()
+    games[game.id] = game
+    questions.forEachIndexed { k, id ->
+        val row = QuestionRow(newId("question"), game.id, 1, k + 1, pool.getValue(id), if (id == 34) 1 else 0, stamp())
+        game.rows += row
+        rows[row.id] = row
+    }
+    return game
+}
 
 /** [user] as after an earlier day's session: privacy policy accepted, introductions, today's daily bonus and the news seen. */
 fun ServerState.seenToday(user: String) =

@@ -17,6 +17,7 @@ import com.syrevik.quibi.appRules
 import com.syrevik.quibi.freshStart
 import com.syrevik.quibi.jobs.JobSync
 import com.syrevik.quibi.seenToday
+import com.syrevik.quibi.runningGame
 import com.syrevik.quibi.server
 import com.syrevik.quibi.text
 import kotlinx.coroutines.runBlocking
@@ -30,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import kotlin.concurrent.thread
 import server.GameRec
-import server.QuestionRow
 import server.StandInServer
 import server.dayKey
 import server.nowSec
@@ -50,15 +50,7 @@ abstract class GameRules {
                 seenToday("anna")
                 // anna's free 50:50 of the day is used: a further one costs one of her five lifelines
                 users.getValue(1).apply { freeUsed = 1 shl 10; freeUsedDay = dayKey(nowSec()) }
-                val g = GameRec(newId("game"), 1, 2, 200, rounds, 4, categories.map { it.id }, 1)
-                g.accepted = true
-                g.stamp = stamp()
-                games[g.id] = g
-                listOf(1, 7, 13, 34, 21, 22, 23, 24, 32).forEachIndexed { k, id ->
-                    val row = QuestionRow(newId("question"), g.id, 1, k + 1, pool.getValue(id), if (id == 34) 1 else 0, stamp())
-                    g.rows += row
-                    rows[row.id] = row
-                }
+                val g = runningGame(listOf(1, 7, 13, 34, 21, 22, 23, 24, 32))
                 g.rows[4].answer[1] = 1
                 g.rows[5].answer[1] = 1
                 g.rows[6].answer[0] = 1

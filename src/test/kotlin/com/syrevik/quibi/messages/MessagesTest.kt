@@ -18,6 +18,7 @@ import com.syrevik.quibi.MainActivity
 import com.syrevik.quibi.appRules
 import com.syrevik.quibi.base.ShowProgress
 import com.syrevik.quibi.seenToday
+import com.syrevik.quibi.runningGame
 import com.syrevik.quibi.server
 import com.syrevik.quibi.text
 import org.junit.Assert.assertEquals
@@ -26,7 +27,6 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.GameRec
 
 /** The game chat of anna's running game against ben. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,10 +36,7 @@ class MessagesTest {
     @get:Rule
     val rules: RuleChain = appRules(compose, "anna") {
         seenToday("anna")
-        val game = GameRec(newId("game"), findUser("anna")!!.id, findUser("ben")!!.id, 200, rounds, 4, categories.map { it.id }, 1)
-        game.accepted = true
-        game.stamp = stamp()
-        games[game.id] = game
+        runningGame()
     }
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty()

@@ -34,6 +34,7 @@ import com.syrevik.quibi.MainActivity
 import com.syrevik.quibi.appRules
 import com.syrevik.quibi.base.ShowProgress
 import com.syrevik.quibi.seenToday
+import com.syrevik.quibi.runningGame
 import com.syrevik.quibi.server
 import com.syrevik.quibi.text
 import org.junit.Assert.assertEquals
@@ -43,8 +44,6 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.GameRec
-import server.QuestionRow
 
 /** Reporting an error in a question of anna's running game against ben. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,15 +55,7 @@ class ErrorReportTest {
         seenToday("anna")
         // level 4, from which on a user may submit questions
         findUser("anna")!!.points = levels[3].points
-        val game = GameRec(newId("game"), findUser("anna")!!.id, findUser("ben")!!.id, 200, rounds, 4, categories.map { it.id }, 1)
-        game.accepted = true
-        game.stamp = stamp()
-        games[game.id] = game
-        listOf(1, 7, 13, 34, 21, 22, 23, 24, 32).forEachIndexed { k, id ->
-            val row = QuestionRow(newId("question"), game.id, 1, k + 1, pool.getValue(id), if (id == 34) 1 else 0, stamp())
-            game.rows += row
-            rows[row.id] = row
-        }
+        runningGame(listOf(1, 7, 13, 34, 21, 22, 23, 24, 32))
     }
 
     private fun shown(text: String, substring: Boolean = false) =
