@@ -34,7 +34,9 @@ fun LoadingScreen(
 
     // Survives recreation so the start navigation is only triggered once
     var navigationStarted by rememberSaveable { mutableStateOf(false) }
-    val isDataInitFinished by DataInitState.isDataInitFinished.collectAsState(false)
+    // The value this composition keys the effect with: an effect keyed before init finished must not read the newer
+    // state, start the navigation and then be cancelled by the key's change with the login not yet started.
+    val isDataInitFinished = DataInitState.isDataInitFinished.collectAsState(false).value
 
     LaunchedEffect(checkDataInit, isDataInitFinished) {
         AppLogger.d(
