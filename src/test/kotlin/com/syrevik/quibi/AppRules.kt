@@ -67,6 +67,14 @@ fun appRules(compose: ComposeTestRule, login: String?, setup: ServerState.() -> 
 fun <T> server(read: ServerState.() -> T): T = StandInServer.state!!.let { synchronized(it) { it.read() } }
 
 /**
+ * Waits until [condition] holds on the stand-in server's state. Robolectric runs the main looper only when a test
+ * idles it (a wait on the screen's nodes does): the app's coroutines that resume on the main thread, such as a job
+ * started by a tap, go on only between the checks of a wait that idles it.
+ */
+fun ComposeTestRule.waitForServer(timeoutMs: Long = 20_000, condition: ServerState.() -> Boolean) =
+    waitUntil(timeoutMs) { waitForIdle(); server(condition) }
+
+/**
  * A running game of anna against ben; its first round holds the pool's questions [questions] as cards (the People
  * card, 34, with its last two items swapped).
  */

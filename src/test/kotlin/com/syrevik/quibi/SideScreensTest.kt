@@ -84,7 +84,7 @@ class SideScreensTest {
         waitFor { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(isToggleable()).performClick()
         click(text(Res.string.common_label_ok))
-        waitFor { anna().privacy == 2 }
+        compose.waitForServer { findUser("anna")!!.privacy == 2 }
     }
 
     private fun closeNews() {

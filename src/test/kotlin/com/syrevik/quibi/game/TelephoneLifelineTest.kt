@@ -33,6 +33,7 @@ import com.syrevik.quibi.ask
 import com.syrevik.quibi.seenToday
 import com.syrevik.quibi.server
 import com.syrevik.quibi.text
+import com.syrevik.quibi.waitForServer
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -157,7 +158,7 @@ class TelephoneLifelineHelperTest : TelephoneLifelineCase() {
     @Test
     fun aRequestReachesTheHelperAndItsAnswerTheServer() {
         waitFor("main screen") { shown("anna") }
-        waitFor("anna online") { server { findUser("anna")!!.online } }
+        compose.waitForServer(30_000) { findUser("anna")!!.online }
         // ben calls; the server's push reaches the app as the host hands it on
         server { ask("ben", ServerState::phoneAFriend, """{"phone_a_friend":{"action":"request","questionId":1}}""") }
         val push = Json.parseToJsonElement(server { findUser("anna")!!.notifications.last() }["nachricht"]!!.jsonPrimitive.content)
@@ -170,7 +171,7 @@ class TelephoneLifelineHelperTest : TelephoneLifelineCase() {
         click(runBlocking { getStringArrayCustom(Res.array.lifeline_chat_called_answer) }[0])
         click("Noah")
         click(text(Res.string.common_label_send))
-        waitFor("answer") { server { lifelines.values.single().answered } }
+        compose.waitForServer(30_000) { lifelines.values.single().answered }
         server { lifelines.values.single() }.let { assertEquals(listOf(1, 1), listOf(it.hintTextId, it.hint1)) }
     }
 }

@@ -21,6 +21,7 @@ import com.syrevik.quibi.ask
 import com.syrevik.quibi.seenToday
 import com.syrevik.quibi.server
 import com.syrevik.quibi.text
+import com.syrevik.quibi.waitForServer
 import com.syrevik.quibi.waitForButton
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -52,7 +53,7 @@ class InvitationTest {
         compose.waitForButton(Res.string.common_label_yes)
         compose.onNode(hasText(text(Res.string.home_alert_title_join_game))).assertExists()
         compose.onNode(hasText(text(Res.string.common_label_yes)) and hasClickAction()).performClick()
-        compose.waitUntil(10_000) { server { games.values.single().accepted } }
+        compose.waitForServer(10_000) { games.values.single().accepted }
         // the accepted game, synced back, is anna's to play
         val row = hasText("ben") and hasText("0 : 0") and hasClickAction()
         compose.waitUntil(10_000) { runCatching { compose.onNode(hasScrollToIndexAction()).performScrollToNode(row) }.isSuccess }
@@ -78,7 +79,7 @@ class InvitationTest {
         compose.onNode(row).performClick()
         compose.waitForButton(Res.string.common_label_no)
         compose.onNode(hasText(text(Res.string.common_label_no)) and hasClickAction()).performClick()
-        compose.waitUntil(10_000) { server { games.values.single().finished } }
+        compose.waitForServer(10_000) { games.values.single().finished }
         // the challenge card and the empty games list's item
         compose.waitUntil(10_000) { rows() == 2 }
         assertEquals(false, server { games.values.single().accepted })

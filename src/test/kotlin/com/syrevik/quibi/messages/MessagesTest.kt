@@ -21,6 +21,7 @@ import com.syrevik.quibi.seenToday
 import com.syrevik.quibi.runningGame
 import com.syrevik.quibi.server
 import com.syrevik.quibi.text
+import com.syrevik.quibi.waitForServer
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -53,19 +54,16 @@ class MessagesTest {
             compose.onNode(chat).performClick()
             compose.waitUntil(20_000) { shown("Hello!") }
             compose.onNode(hasText("Hello!") and hasClickAction()).performClick()
+            // one tap on send, while no job's progress shows (the app leaves a tap undone while one does)
+            compose.waitUntil(30_000) { !ShowProgress.isProgressShown }
+            compose.onNode(SemanticsMatcher("send") {
+                SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
+            }).performClick()
             val gameId = server { games.keys.single() }
-            fun arrived() = server { messages.values.any { it.owner == findUser("ben")!!.id && it.gameId == gameId } }
-            // a tap while a job runs (the progress bar shows) is left undone by the app: the user taps again
-            for (attempt in 1..4) {
-                compose.waitUntil(30_000) { !ShowProgress.isProgressShown }
-                compose.onNode(SemanticsMatcher("send") {
-                    SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
-                }).performClick()
-                if (runCatching { compose.waitUntil(15_000) { arrived() } }.isSuccess) break
-            }
-            assertEquals(listOf("Hello!" to true), server { messages.values.filter { it.owner == findUser("ben")!!.id }.map { it.text to it.received } })
+            compose.waitForServer { messages.values.any { it.owner == findUser("ben")!!.id && it.gameId == gameId } }
             // anna's sent line, synced back, stands in the chat beside the sentence chip
             compose.waitUntil(20_000) { compose.onAllNodes(hasText("Hello!") and !hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(listOf("Hello!" to true), server { messages.values.filter { it.owner == findUser("ben")!!.id }.map { it.text to it.received } })
         } catch (e: Throwable) { dump(); throw e }
     }
 }
