@@ -10,6 +10,7 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.syrevik.quibi.datastore.Data
 import com.syrevik.quibi.jobs.JobDeleteAccount
@@ -20,6 +21,7 @@ import org.jetbrains.compose.resources.StringResource
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.sun.net.httpserver.Headers
@@ -51,6 +53,17 @@ class ServerRule(private val login: String? = null) : ExternalResource() {
         StandInServer.stop()
         System.clearProperty("quibi.webAddress")
         stopAppKoin()
+    }
+}
+
+/**
+ * The manifest's content providers, started as a device starts them with the process (Robolectric 4.18 starts none):
+ * androidx-startup's InitializationProvider, whose ProcessLifecycleInitializer tells the app that it is in the
+ * foreground. Put outside the rules that start MainActivity.
+ */
+fun manifestProviders(): TestRule = object : ExternalResource() {
+    override fun before() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.syrevik.quibi.androidx-startup")
     }
 }
 

@@ -9,7 +9,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import braberen.composeapp.generated.resources.Res
 import braberen.composeapp.generated.resources.common_label_ok
@@ -35,7 +34,6 @@ import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Messages, error report, new question, statistics, settings, licences, daily bonus and news, as anna reaches them. */
@@ -45,12 +43,10 @@ class SideScreensTest {
 
     /**
      * The process-wide settings store, bonus and news state start as in a new process, without an earlier test's bonus
-     * of today or request for news; the library initialisers start as a device starts the app's manifest providers
-     * (the process lifecycle that tells the app it is in the foreground).
+     * of today or request for news.
      */
     private val newProcess = object : ExternalResource() {
         override fun before() {
-            Robolectric.setupContentProvider(InitializationProvider::class.java, "com.syrevik.quibi.androidx-startup")
             runBlocking { Data.saveDateForDailyBonus(0) }
             DailyBonusViewModel.reset()
             // news are asked for at most every 15 s in a process: a new process has asked for none yet
@@ -59,7 +55,7 @@ class SideScreensTest {
     }
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(newProcess).around(appRules(compose, login = "anna"))
+    val rules: RuleChain = RuleChain.outerRule(manifestProviders()).around(newProcess).around(appRules(compose, login = "anna"))
 
     /** Images load from nowhere: the daily bonus picture's address is off this machine. */
     @Before

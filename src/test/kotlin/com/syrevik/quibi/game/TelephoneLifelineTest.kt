@@ -9,7 +9,6 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.printToString
-import androidx.startup.InitializationProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.syrevik.quibi.firebase.MyFirebaseMessagingService
 import com.syrevik.quibi.util.getStringArrayCustom
@@ -29,6 +28,7 @@ import braberen.composeapp.generated.resources.lifeline_chat_caller_introduction
 import braberen.composeapp.generated.resources.roundsummary_label_play
 import com.syrevik.quibi.MainActivity
 import com.syrevik.quibi.appRules
+import com.syrevik.quibi.manifestProviders
 import com.syrevik.quibi.ask
 import com.syrevik.quibi.seenToday
 import com.syrevik.quibi.server
@@ -37,7 +37,6 @@ import com.syrevik.quibi.waitForServer
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,15 +55,8 @@ import server.phoneAFriend
 abstract class TelephoneLifelineCase {
     protected val compose = createAndroidComposeRule<MainActivity>()
 
-    /** Foreground detection as on a device, where the manifest's startup provider runs. */
-    private val startup = object : ExternalResource() {
-        override fun before() {
-            Robolectric.setupContentProvider(InitializationProvider::class.java, "com.syrevik.quibi.androidx-startup")
-        }
-    }
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(startup).around(appRules(compose, "anna") {
+    val rules: RuleChain = RuleChain.outerRule(manifestProviders()).around(appRules(compose, "anna") {
         seenToday("anna")
         val g = GameRec(newId("game"), 1, 2, 200, rounds, 4, categories.map { it.id }, 1)
         g.accepted = true
