@@ -97,7 +97,7 @@ fun ServerState.updateUser(c: Call) {
         "privacy_policy" -> u.privacy = 2
         "consent_features" -> d.bool("consentFeatures")?.let { u.consent = it }
         "challenges" -> d.bool("challenges")?.let { u.challenges = it; u.challengeStamp = stamp() }
-        "introductions" -> d.long("introductions")?.let { u.introductions = u.introductions or it }
+        "introductions" -> d.long("introductions")?.let { u.introductions = it }
         else -> fail(400, "unknown", "Unknown update type.")
     }
     u.stamp = stamp()

@@ -18,15 +18,23 @@ import androidx.datastore.preferences.core.Preferences
 import braberen.composeapp.generated.resources.Res
 import braberen.composeapp.generated.resources.common_label_settings
 import braberen.composeapp.generated.resources.devicesettings_button_open_sources
+import braberen.composeapp.generated.resources.devicesettings_label_biquitour
+import braberen.composeapp.generated.resources.devicesettings_label_biquitour_restart
 import braberen.composeapp.generated.resources.devicesettings_label_games_study_mode
 import com.syrevik.quibi.MainActivity
 import com.syrevik.quibi.appRules
 import com.syrevik.quibi.datastore.Data
+import com.syrevik.quibi.introduction.Introduction
+import com.syrevik.quibi.manifestProviders
+import com.syrevik.quibi.repositories.UserRepository
 import com.syrevik.quibi.seenToday
+import com.syrevik.quibi.server
 import com.syrevik.quibi.text
+import com.syrevik.quibi.waitForServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -47,16 +55,18 @@ private fun ComposeTestRule.clickWhenShown(matcher: SemanticsMatcher) {
 private fun ComposeTestRule.openSettings() = clickWhenShown(
     (hasContentDescription(text(Res.string.common_label_settings)) or hasText(text(Res.string.common_label_settings))) and hasClickAction())
 
-/** The device settings, from anna's main screen. */
+/** The device settings, from anna's main screen (every introduction closed, introductions switched off). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val compose = createAndroidComposeRule<MainActivity>()
 
+    /** With the manifest's providers a recreated activity comes to the foreground, which starts a sync. */
     @get:Rule
-    val rules: RuleChain = appRules(compose, "anna") { seenToday("anna") }
+    val rules: RuleChain = RuleChain.outerRule(manifestProviders()).around(appRules(compose, "anna") { seenToday("anna") })
 
     private val studyMode get() = hasText(text(Res.string.devicesettings_label_games_study_mode)) and hasClickAction()
-    private fun studyModeOn() = compose.onAllNodes(isOn() and hasAnyAncestor(studyMode)).fetchSemanticsNodes().isNotEmpty()
+    private fun switchedOn(setting: SemanticsMatcher) = compose.onAllNodes(isOn() and hasAnyAncestor(setting)).fetchSemanticsNodes().isNotEmpty()
+    private fun studyModeOn() = switchedOn(studyMode)
 
     @Test
     fun aChangedSettingIsKeptAfterARestart() = try {
@@ -69,6 +79,23 @@ class SettingsTest {
         // what a new process reads back
         val store = KoinPlatform.getKoin().get<DataStore<Preferences>>()
         assertEquals(true, runBlocking { store.data.first()[Data.KEY_STUDY_MODE] })
+    } catch (e: Throwable) { compose.dump(); throw e }
+
+    @Test
+    fun restartedIntroductionsStayOnAfterTheNextSync() = try {
+        compose.openSettings()
+        val restart = hasText(text(Res.string.devicesettings_label_biquitour_restart)) and hasClickAction()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasScrollAction()).performScrollToNode(restart)
+        compose.clickWhenShown(restart)
+        // the server holds the mask that the app sent: no introduction closed, NoIntroduction's bit cleared
+        compose.waitForServer { findUser("anna")!!.introductions == 0L }
+        // a change that the next sync brings, then that sync as the recreated activity comes to the foreground
+        server { beginRequest(); findUser("anna")!!.let { it.points = 777; it.stamp = stamp() } }
+        compose.activityRule.scenario.recreate()
+        compose.waitUntil(20_000) { compose.waitForIdle(); UserRepository.user.points == 777 }
+        assertFalse(Introduction.isNoIntroduction)
+        compose.waitUntil(10_000) { switchedOn(hasText(text(Res.string.devicesettings_label_biquitour)) and hasClickAction()) }
     } catch (e: Throwable) { compose.dump(); throw e }
 }
 
