@@ -55,6 +55,13 @@ private fun ComposeTestRule.clickWhenShown(matcher: SemanticsMatcher) {
 private fun ComposeTestRule.openSettings() = clickWhenShown(
     (hasContentDescription(text(Res.string.common_label_settings)) or hasText(text(Res.string.common_label_settings))) and hasClickAction())
 
+/** Scrolls the settings to [row] and taps it. */
+private fun ComposeTestRule.clickSettingsRow(row: SemanticsMatcher) {
+    waitUntil(10_000) { onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
+    onNode(hasScrollAction()).performScrollToNode(row)
+    clickWhenShown(row)
+}
+
 /** The device settings, from anna's main screen (every introduction closed, introductions switched off). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -84,10 +91,7 @@ class SettingsTest {
     @Test
     fun restartedIntroductionsStayOnAfterTheNextSync() = try {
         compose.openSettings()
-        val restart = hasText(text(Res.string.devicesettings_label_biquitour_restart)) and hasClickAction()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasScrollAction()).performScrollToNode(restart)
-        compose.clickWhenShown(restart)
+        compose.clickSettingsRow(hasText(text(Res.string.devicesettings_label_biquitour_restart)) and hasClickAction())
         // the server holds the mask that the app sent: no introduction closed, NoIntroduction's bit cleared
         compose.waitForServer { findUser("anna")!!.introductions == 0L }
         // a change that the next sync brings, then that sync as the recreated activity comes to the foreground
@@ -110,10 +114,7 @@ class OpenSourceTest {
     @Test
     fun theLicencesListShowsALibrary() = try {
         compose.openSettings()
-        val licences = hasText(text(Res.string.devicesettings_button_open_sources)) and hasClickAction()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasScrollAction()).performScrollToNode(licences)
-        compose.clickWhenShown(licences)
+        compose.clickSettingsRow(hasText(text(Res.string.devicesettings_button_open_sources)) and hasClickAction())
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Accompanist", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     } catch (e: Throwable) { compose.dump(); throw e }
 }
