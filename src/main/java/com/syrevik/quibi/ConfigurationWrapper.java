@@ -18,7 +18,7 @@ class ConfigurationWrapper {
      * context, not the one passed in, to get localized resources.
      */
     static Context wrapLocale(Context context, Locale locale) {
-        Configuration config = context.getResources().getConfiguration();
+        Configuration config = new Configuration(context.getResources().getConfiguration());
         config.setLocale(locale);
         return wrapConfiguration(context, config);
     }
