@@ -37,6 +37,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.content.ContextCompat;
 
 import com.syrevik.quibi.datenbank.Avatar;
 import com.syrevik.quibi.datenbank.Freunde;
@@ -143,7 +144,7 @@ public abstract class MyActivity extends AppCompatActivity implements OnSprechbl
 		// Registered here and unregistered in onDestroy, so stopped activities still receive
 		// broadcasts. A restart broadcast finishes them too, while onSync restarts only from the
 		// resumed one.
-		registerReceiver(receiver, receiverFilter);
+		ContextCompat.registerReceiver(this, receiver, receiverFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 	}
 
 	@Override
@@ -791,7 +792,7 @@ public abstract class MyActivity extends AppCompatActivity implements OnSprechbl
 	public synchronized void OnSprechblaseFinished(int res, int line, boolean finished) {
 
 		// bei Stufenaufstieg wird das invalide gesetzt
-		if (line + 1 == level_anz_zeilen) {
+		if (inform_level && line + 1 == level_anz_zeilen) {
 			UserData userData = Global.getUserData();
 			userData.setNeueStufe(false);
 			userData.stufe_info = null;
@@ -802,6 +803,7 @@ public abstract class MyActivity extends AppCompatActivity implements OnSprechbl
 			mSprechblase = null;
 			inform_spielende = false;
 			inform_level = false;
+			level_anz_zeilen = 0;
 		}
 	}
 
