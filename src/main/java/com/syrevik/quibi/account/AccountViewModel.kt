@@ -413,11 +413,11 @@ class AccountViewModel(databaseRepository: DatabaseRepository,
     private fun loadAccountSettings(){
         this.viewModelScope.launch {
             // Polls every 50 ms until the stored user has a nonzero id. It stops waiting as soon
-            // as the dialog leaves ACCOUNT_SETTINGS, and then copies whatever user holds at
-            // that moment.
+            // as the dialog leaves ACCOUNT_SETTINGS, and then copies nothing into the form.
             while (typeOfDialog.value == TypeAccountScreen.ACCOUNT_SETTINGS && user.id == 0){
                 delay(50.milliseconds)
             }
+            if (typeOfDialog.value != TypeAccountScreen.ACCOUNT_SETTINGS) return@launch
             user.let {
                 _id.value = it.id
                 username = it.username
