@@ -266,7 +266,7 @@ fun BaseScreen(
                     && navController != null
                     && isNewsGateOpen.value
                     && !showAnniversary
-                    && !news.value.isAnniversaryDialogShown
+                    && !(news.value.hasPageAnniversary() && !news.value.isAnniversaryDialogShown)
                     && news.value.hasPageInfo()
                     && !news.value.isInfoDialogShown
         }
@@ -305,8 +305,7 @@ fun BaseScreen(
             delay(100.milliseconds)
             val currentNews = NewsViewModel.news.value
             if (lifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED
-                && !currentNews.hasPageAnniversary()
-                && !currentNews.isAnniversaryDialogShown
+                && !(currentNews.hasPageAnniversary() && !currentNews.isAnniversaryDialogShown)
                 && currentNews.hasPageInfo()
                 && !currentNews.isInfoDialogShown
             ) {
