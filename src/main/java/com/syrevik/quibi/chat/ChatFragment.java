@@ -61,11 +61,6 @@ public class ChatFragment extends MyFragment implements OnTaskCompletedListener 
         if (spiel_id == 0)
             return;
         spiel = QuibiDB.CursorInSpiel(QuibiDB.getInstance().getSpiele(null, spiel_id));
-        String subtitle = String.format(getString(R.string.cards_label_other_player), spiel.getName());
-
-        MyActivity act = (MyActivity)getActivity();
-        if (act != null && act.getSupportActionBar() != null)
-            act.getSupportActionBar().setSubtitle(subtitle);
     }
 
     @Override
@@ -92,6 +87,14 @@ public class ChatFragment extends MyFragment implements OnTaskCompletedListener 
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
+        if (spiel != null) {
+            String subtitle = String.format(getString(R.string.cards_label_other_player), spiel.getName());
+
+            MyActivity act = (MyActivity)getActivity();
+            if (act != null && act.getSupportActionBar() != null)
+                act.getSupportActionBar().setSubtitle(subtitle);
+        }
+
         Aufbau();
     }
 
@@ -99,6 +102,17 @@ public class ChatFragment extends MyFragment implements OnTaskCompletedListener 
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt(STORE_SPINNER_CHAT, mSpinnerChat.getSelectedItemPosition());
+    }
+
+    @Override
+    public void onDestroyView() {
+        View rootView = getView();
+        if (rootView != null) {
+            ListView listChat = (ListView)rootView.findViewById(R.id.listChat);
+            if (listChat != null && listChat.getAdapter() != null)
+                ((CursorNachrichtenAdapter) listChat.getAdapter()).changeCursor(null);
+        }
+        super.onDestroyView();
     }
 
     @Override
