@@ -49,6 +49,9 @@ public class Chattexte {
             list.set(i, CharToEmoji(list.get(i)));
             editor.putString(KEY_CHAT_TEXTE + i, list.get(i));
         }
+        for (int i = list.size(); prefs.contains(KEY_CHAT_TEXTE + i); i++) {
+            editor.remove(KEY_CHAT_TEXTE + i);
+        }
         editor.apply();
     }
 
