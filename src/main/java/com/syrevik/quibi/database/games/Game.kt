@@ -68,6 +68,7 @@ data class Game(
             // Entries look like "3:20|4:30", meaning difficulty slot to points; slots must be
             // 0..9.
             pointsForDifficulty.split("|")
+                .filter { it.isNotEmpty() }
                 .forEach {
                     val subValues = it.split(":")
                     pointsForDifficultyValues!![subValues[0].toInt()] = subValues[1].toInt()
