@@ -111,7 +111,7 @@ public class Avatar {
         try {
             FileOutputStream fos;
             if (TextUtils.isEmpty(pBitmap) ) {
-                pContext.deleteFile(getId().toString() + ".jpg");
+                pContext.deleteFile(getId().toString() + (pBig ? "_big" : "") + ".jpg");
             }
             else {
                 fos = pContext.openFileOutput(getId().toString() + (pBig ? "_big" : "") + ".jpg", Context.MODE_PRIVATE);
@@ -141,7 +141,7 @@ public class Avatar {
     private static void setBitmapHelper(Context pContext, Integer pUserId, byte[] pBitmap, boolean pBig) {
         try {
             if (pBitmap == null || pBitmap.length == 0) {
-                pContext.deleteFile(pUserId.toString() + ".jpg");
+                pContext.deleteFile(pUserId.toString() + (pBig ? "_big" : "") + ".jpg");
             }
             else {
                 FileOutputStream fos;
@@ -376,24 +376,22 @@ public class Avatar {
 
             if (isAvatarLoeschen) {
                 isResultLoaded = (!file.exists()    || file.delete());
-                isResultLoaded = (isResultLoaded && !fileBig.exists() || fileBig.delete());
+                isResultLoaded = (isResultLoaded && (!fileBig.exists() || fileBig.delete()));
                 return(isResultLoaded ? new String[]{"", ""} : null);
             }
             else if (data != null && data.getData() != null) {
-                try {
-                    // A gallery image is copied into the picUri file so the crop always works on
-                    // the app's own file.
-                    InputStream inputStream = MyApplication.getContext().getContentResolver().openInputStream(data.getData());
-                    OutputStream outputStream = MyApplication.getContext().getContentResolver().openOutputStream(picUri);
+                // A gallery image is copied into the picUri file so the crop always works on
+                // the app's own file.
+                try (InputStream inputStream = MyApplication.getContext().getContentResolver().openInputStream(data.getData());
+                     OutputStream outputStream = MyApplication.getContext().getContentResolver().openOutputStream(picUri)) {
                     if (inputStream == null || outputStream == null)
                         return(null);
                     copyStream(inputStream, outputStream);
-                    outputStream.close();
-                    inputStream.close();
                 }
                 catch(Exception e) {
                     if (Global.IsLogging() && e.getMessage() != null) Log.e("FILE COPY", e.getMessage());
                     FirebaseCrashlytics.getInstance().recordException(e);
+                    return(null);
                 }
 
                 isResultLoaded = true;

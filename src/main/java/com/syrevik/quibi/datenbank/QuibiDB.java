@@ -467,7 +467,7 @@ public class QuibiDB extends SQLiteOpenHelper {
 							"DELETE FROM " + TABLE_AVATARS +
 							        " WHERE " + AVATAR_ID + " = " + avatar.getId().toString();
 					db.execSQL(selectQuery);
-					avatar.setBitmapBig(MyApplication.getContext(), "");
+					avatar.setBitmap(MyApplication.getContext(), "");
 				}
 				cursor_avatars.moveToNext();
 			}
