@@ -87,8 +87,9 @@ public class NetworkChangeReceiver {
                     // Returning here skips the disconnected report below.
                     return;
                 }
+                return;
             }
-            // Reached when there is no active network or the type is not Wi-Fi or mobile.
+            // Reached when there is no active network.
             if (onStatusListener != null) {
                 onStatusListener.onStatusChanged(false,  false, false, mCarrier, mState);
             }
