@@ -404,6 +404,7 @@ public class QuibiDB extends SQLiteOpenHelper {
 				}
 				cursor.moveToNext();
 			}
+			cursor.close();
 		}
 		// With no stored server timestamp, or one that fails to parse, nothing is deleted by age.
 		if (Global.getTimestamp() != null) {
@@ -450,6 +451,7 @@ public class QuibiDB extends SQLiteOpenHelper {
 						}
 						cursor.moveToNext();
 					}
+					cursor.close();
 				}
 				selectQuery =
 						"DELETE FROM " + TABLE_NACHRICHTEN +
@@ -471,6 +473,7 @@ public class QuibiDB extends SQLiteOpenHelper {
 				}
 				cursor_avatars.moveToNext();
 			}
+			cursor_avatars.close();
 		}
 		db.setTransactionSuccessful();
 		db.endTransaction();
@@ -1039,6 +1042,7 @@ public class QuibiDB extends SQLiteOpenHelper {
 			}
 			cursor.moveToNext();
 		}
+		if (cursor != null) cursor.close();
 		return sb.toString();
 	}
 
@@ -1060,11 +1064,13 @@ public class QuibiDB extends SQLiteOpenHelper {
 				product.put("timestamp", cursor.getString(cursor.getColumnIndex(AVATAR_TIMESTAMP)));
 			} catch (JSONException e) {
 				e.printStackTrace();
+				cursor.close();
 				return null;
 			}
 			json.put(product);
 			cursor.moveToNext();
 		}
+		if (cursor != null) cursor.close();
 		if (!has_own) {
 			JSONObject product = new JSONObject();
 			try {
@@ -1121,6 +1127,7 @@ public class QuibiDB extends SQLiteOpenHelper {
 						s1.getPunkte2()));
 			}
 		}
+		if (cursor != null) cursor.close();
 		return n;
 	}
 
@@ -1185,8 +1192,10 @@ public class QuibiDB extends SQLiteOpenHelper {
 		}
 		if (cursor != null && !cursor.isAfterLast()) {
 			final Spiel spiel = CursorInSpiel(cursor);
+			cursor.close();
 			return spiel.getId();
 		}
+		if (cursor != null) cursor.close();
 		return 0;
 	}
 
@@ -1202,8 +1211,10 @@ public class QuibiDB extends SQLiteOpenHelper {
 		}
 		if (cursor != null && !cursor.isAfterLast()) {
 			final Spiel spiel = CursorInSpiel(cursor);
+			cursor.close();
 			return spiel.getId();
 		}
+		if (cursor != null) cursor.close();
 		return 0;
 	}
 
@@ -1217,11 +1228,13 @@ public class QuibiDB extends SQLiteOpenHelper {
 		String sql = "SELECT  * FROM " + TABLE_FRAGEN + " WHERE " + FRAGEN_ANTWORT_GESENDET + " = 0 LIMIT 1";
 		cursor = db.rawQuery(sql, null);
 		if (cursor != null && cursor.getCount() > 0) erforderlich = true;
+		if (cursor != null) cursor.close();
 		if (!erforderlich) {
 			sql = "SELECT  * FROM " + TABLE_SPIELE + " WHERE " + SPIEL_GESEHEN_GESENDET + " = 0 AND " + SPIEL_BEENDET + " = 1" + " LIMIT 1";
 			cursor = db.rawQuery(sql, null);
 			if (cursor != null) {
 				if (cursor.getCount() > 0) erforderlich = true;
+				cursor.close();
 			}
 		}
 		if (!erforderlich) {
@@ -1424,6 +1437,7 @@ public class QuibiDB extends SQLiteOpenHelper {
 		cursor.close();
 		Cursor cursor_spiel = getSpiele(null, spiel_id);
 		Spiel spiel = CursorInSpiel(cursor_spiel);
+		cursor_spiel.close();
 		if (frage.size() != 9) return null;
 		for (int i = 1; i <= 2; i++) {
 			for (Fragen fragen : frage) {
@@ -1615,11 +1629,13 @@ public class QuibiDB extends SQLiteOpenHelper {
 				gesendeteAntworten.antworten.add(fragen.getID());
 			} catch (JSONException e) {
 				e.printStackTrace();
+				cursor.close();
 				return null;
 			}
 			json_array.put(jsonObject);
 			cursor.moveToNext();
 		}
+		if (cursor != null) cursor.close();
 		gesendeteAntworten.antworten_json = json_array.toString();
 		json_array = new JSONArray();
 		cursor = getZuSendendeGesehen();
@@ -1631,11 +1647,13 @@ public class QuibiDB extends SQLiteOpenHelper {
 				gesendeteAntworten.gesehen.add(spiel.getId());
 			} catch (JSONException e) {
 				e.printStackTrace();
+				cursor.close();
 				return null;
 			}
 			json_array.put(jsonObject);
 			cursor.moveToNext();
 		}
+		if (cursor != null) cursor.close();
 		gesendeteAntworten.gesehen_json = json_array.toString();
 		json_array = new JSONArray();
 		cursor = getZuSendendeNachrichtGesehen();
@@ -1647,11 +1665,13 @@ public class QuibiDB extends SQLiteOpenHelper {
 				gesendeteAntworten.nachricht_gesehen.add(nachricht.getID());
 			} catch (JSONException e) {
 				e.printStackTrace();
+				cursor.close();
 				return null;
 			}
 			json_array.put(jsonObject);
 			cursor.moveToNext();
 		}
+		if (cursor != null) cursor.close();
 		gesendeteAntworten.nachricht_gesehen_json = json_array.toString();
 		return gesendeteAntworten;
 	}
