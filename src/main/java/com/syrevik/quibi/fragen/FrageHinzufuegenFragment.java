@@ -102,7 +102,7 @@ public class FrageHinzufuegenFragment extends MyFragment implements OnTaskComple
         mAntwortView[3] = v.findViewById (R.id.editAntwort4);
         mQuelleView = v.findViewById (R.id.editQuelle);
         mQuelleView.setOnEditorActionListener ((textView, id, keyEvent) -> {
-            if (id == R.integer.action_send || id == EditorInfo.IME_ACTION_SEND)
+            if (id == getResources().getInteger(R.integer.action_send) || id == EditorInfo.IME_ACTION_SEND)
             {
                 attemptFrage ();
                 return true;
@@ -191,8 +191,10 @@ public class FrageHinzufuegenFragment extends MyFragment implements OnTaskComple
             f.setAntwort (i + 1, mAntwortView[i].getText ().toString ().trim ());
         f.setQuelle (mQuelleView.getText ().toString ().trim ());
         // The placeholder at position 0 yields -1, which the checks below report as missing.
-        f.setKategorieID (kategorienValue.get (mKategorieView.getSelectedItemPosition ()));
-        f.setSchwierigkeitsgrad (schwierigkeitsgradValue.get (mSchwierigkeitsgradView.getSelectedItemPosition ()));
+        int kPos = mKategorieView.getSelectedItemPosition ();
+        int sPos = mSchwierigkeitsgradView.getSelectedItemPosition ();
+        f.setKategorieID (kPos < 0 ? -1 : kategorienValue.get (kPos));
+        f.setSchwierigkeitsgrad (sPos < 0 ? -1 : schwierigkeitsgradValue.get (sPos));
 
         // Test auf mögliche Fehler
         View focusView = null;
@@ -207,13 +209,14 @@ public class FrageHinzufuegenFragment extends MyFragment implements OnTaskComple
             focusView = mQuelleView;
         }
         // The downward loop leaves focus on the first empty wrong answer; its message line is
-        // added only while Meldung is still empty.
+        // prepended only once.
         for (int i = 3; i >= 1; i--)
             if (TextUtils.isEmpty (f.getAntwort (i + 1)))
             {
                 cancel = true;
-                if (TextUtils.isEmpty (Meldung))
-                    Meldung = "\n- " + getString (R.string.submitquestion_label_wrong_answers_missing);
+                String falsch = "\n- " + getString (R.string.submitquestion_label_wrong_answers_missing);
+                if (!Meldung.startsWith (falsch))
+                    Meldung = falsch + Meldung;
                 focusView = mAntwortView[i];
             }
         if (TextUtils.isEmpty (f.getAntwort (1)))
@@ -254,7 +257,8 @@ public class FrageHinzufuegenFragment extends MyFragment implements OnTaskComple
             mBuilder.setCancelable (true);
             mBuilder.setPositiveButton (getString (android.R.string.ok),
                     (dialog, id) -> dialog.cancel ());
-            mBuilder.create ().show ();
+            mDialog = mBuilder.create ();
+            mDialog.show ();
 
             // Cursor auf das Feld mit der ersten fehlerhaften Eingabe
             focusView.requestFocus();
