@@ -59,6 +59,8 @@ public class FreundListeFragment extends MyListFragment implements OnTaskComplet
     private AlertDialog mDialog = null;
     private Freunde aktuellerFreund;
     private View header_leer = null;
+    private Freunde geloeschterFreund = null;
+    private Cursor mCursor = null;
 
     private OnTaskCompletedListener listener;
 
@@ -188,7 +190,7 @@ public class FreundListeFragment extends MyListFragment implements OnTaskComplet
         edit.setOnEditorActionListener((v1, actionId, event) -> {
             // Both the configured action and actionId 0, the plain Enter key, click the positive
             // button. The keyboard then takes the same path as a tap.
-            if ((actionId == R.integer.action_add)  || (actionId == 0))
+            if ((actionId == getResources().getInteger(R.integer.action_add))  || (actionId == 0))
             {
                 if (mDialog != null && mDialog.isShowing()) mDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
                 return true;
@@ -217,6 +219,7 @@ public class FreundListeFragment extends MyListFragment implements OnTaskComplet
             {
                 edit.setError(getString(R.string.account_error_field_required));
                 edit.requestFocus();
+                FreundHinzufuegen(null, getString(R.string.account_error_field_required));
             } else {
                 // This field is filled only through OnTaskStarted, not here. A second add is
                 // blocked only once the first task has reported that it started.
@@ -294,9 +297,8 @@ public class FreundListeFragment extends MyListFragment implements OnTaskComplet
                 mTaskFreundLoeschen = null;
                 if (result)
                 {
-                    // The name comes from aktuellerFreund, which was last set when the context
-                    // menu was built.
-                    mDialog = Global.AlertNachricht(getActivity(), getString(R.string.newgame_friends_alert_title_friend_deleted), String.format(getString(R.string.newgame_friends_alert_friend_deleted), aktuellerFreund.getFreundname()));
+                    // The name comes from the friend stored when the delete task was started.
+                    mDialog = Global.AlertNachricht(getActivity(), getString(R.string.newgame_friends_alert_title_friend_deleted), String.format(getString(R.string.newgame_friends_alert_friend_deleted), geloeschterFreund.getFreundname()));
                 } else {
                     mDialog = new ErrorHandler().handleError(a, getActivity(), a.getErgebnis(), true);
                 }
@@ -531,7 +533,7 @@ public class FreundListeFragment extends MyListFragment implements OnTaskComplet
 
         //OK-Feature für Tastatur
         edit.setOnEditorActionListener((v1, actionId, event) -> {
-            if ((actionId == R.integer.action_send)  || (actionId == 0))
+            if ((actionId == getResources().getInteger(R.integer.action_send))  || (actionId == 0))
             {
                 if (mDialog != null && mDialog.isShowing()) mDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
                 return true;
@@ -618,6 +620,7 @@ public class FreundListeFragment extends MyListFragment implements OnTaskComplet
             {
                 mTaskFreundLoeschen = new TaskFreundLoeschen(listener, Tasks.FREUND_LOESCHEN);
                 mTaskFreundLoeschen.setParams(freunde);
+                geloeschterFreund = freunde;
                 new TaskRunner().executeAsync(mTaskFreundLoeschen);
             }
             dialog.dismiss();
@@ -651,6 +654,12 @@ public class FreundListeFragment extends MyListFragment implements OnTaskComplet
 
         ListView l = getListView();
         l.setAdapter(adapter);
+
+        if (mCursor != null && mCursor != c)
+        {
+            mCursor.close();
+        }
+        mCursor = c;
 
         // The list height is recalculated after the adapter changes, because the number of rows
         // may have changed.
