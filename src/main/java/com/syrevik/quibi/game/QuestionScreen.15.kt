@@ -195,7 +195,7 @@ fun AnswerButton(
 
                     )
                     Box(
-                        modifier = modifier.weight(
+                        modifier = Modifier.weight(
                             kotlin.math.max(
                                 1f - targetWeight, 0.0000001f
                             )
