@@ -197,8 +197,8 @@ class QuestionViewModel(
 
                             question.isQuestionAnswered() -> StatusLifelineButton.DISABLED
 
-                            (hasLifelines && enableLifeline) ||
-                                    !user.isFreeLifelineUsed(lifeline.freeLifelineOf) -> StatusLifelineButton.ENABLED
+                            enableLifeline && (hasLifelines ||
+                                    !user.isFreeLifelineUsed(lifeline.freeLifelineOf)) -> StatusLifelineButton.ENABLED
 
                             else -> StatusLifelineButton.DISABLED
                         }
