@@ -148,7 +148,7 @@ private fun RoundsScreenBQMWrapper(
         users = users,
         game = game,
         modifier = Modifier,
-        isRematchGame = game.rematchGameId == null,
+        isRematchGame = game.rematchGameId != null,
         hasRematchGameId = game.rematchGameId != null,
         rematchGameId = game.rematchGameId,
         gameId = game.id,
