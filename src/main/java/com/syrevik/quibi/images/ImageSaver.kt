@@ -34,9 +34,9 @@ class ImageSaver: ImageSaverCommon() {
         }
 
         filePath = if (useCache) {
-            MainApplication.context.filesDir.toString() + this.directoryName
+            MainApplication.context.filesDir.toString() + "/" + this.directoryName
         } else {
-            MainApplication.context.filesDir.toString() + this.directoryName
+            MainApplication.context.filesDir.toString() + "/" + this.directoryName
         }
         return this
     }
@@ -55,10 +55,10 @@ class ImageSaver: ImageSaverCommon() {
     override fun save(bytes: ByteArray?) {
         try {
             if (bytes != null && bytes.isNotEmpty()) {
-                val file = FileOutputStream(createFile())
-                file.write(bytes)
-                file.flush()
-                file.close()
+                FileOutputStream(createFile()).use { file ->
+                    file.write(bytes)
+                    file.flush()
+                }
                 AppLogger.d(TAG, "$filePath/$fileName SAVED")
             } else
                 createFile().delete()
