@@ -38,11 +38,13 @@ class JobDownloadImage (
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 options.inDither = true
             }
-            val bitmap:Bitmap? = BitmapFactory.decodeStream(
-                    URL("https://app-host.example/images/android/" + Language.WEB_SUFFIX[BiquiDb.user.language] + filename).openStream(),
+            val bitmap:Bitmap? = URL("https://app-host.example/images/android/" + Language.WEB_SUFFIX[BiquiDb.user.language] + filename).openStream().use { stream ->
+                BitmapFactory.decodeStream(
+                    stream,
                     null,
                     options
-            )
+                )
+            }
 
             getAnswer().bitmap = bitmap
             val saver:ImageSaver = ImageSaver().setFileName(filename, true)
