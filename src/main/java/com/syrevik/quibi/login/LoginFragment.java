@@ -144,9 +144,11 @@ public class LoginFragment extends MyFragment implements OnTaskCompletedListener
         LinearLayout partRechtlich;
 
         View view= getView();
-        // Rebuilt on every call. Saved state, if present, wins over the global defaults for
-        // language and country, so spinner choices survive recreation.
+        // Rebuilt on every call, keeping a picture already chosen. Saved state, if present, wins
+        // over the global defaults for language and country, so spinner choices survive recreation.
+        String[] gewaehlterAvatar= (userdata != null) ? userdata.getAvatarAsString() : null;
         userdata= new UserData();
+        userdata.setAvatarAsString(gewaehlterAvatar);
 
         if (getActivity() != null)
             userdata.setUser(getActivity().getIntent().getStringExtra(LOGIN_USER));
@@ -357,6 +359,8 @@ public class LoginFragment extends MyFragment implements OnTaskCompletedListener
             btn_passwort_vergessen.setText(R.string.account_button_password_reset);
         }
 
+        if (userdata.getAvatarAsString() != null)
+            mAvatarView.setImageBitmap(Avatar.getBitmap(getActivity(), 0));
     }
 
     /**
