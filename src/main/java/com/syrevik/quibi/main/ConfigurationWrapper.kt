@@ -16,7 +16,7 @@ object ConfigurationWrapper {
      * locale.
      */
     fun wrapLocale(context: Context, locale: Locale): Context {
-        val config: Configuration = context.resources.configuration
+        val config: Configuration = Configuration(context.resources.configuration)
         config.setLocale(locale)
         return wrapConfiguration(context, config)
     }
