@@ -18,6 +18,8 @@ import com.syrevik.quibi.datenbank.Spiel;
 import com.syrevik.quibi.util.BitmapCache;
 import com.syrevik.quibi.util.Global;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Locale;
 
 /**
@@ -82,7 +84,7 @@ class CursorSpielAdapter extends ResourceCursorAdapter {
                 Grafik = vektor[(spiel.getRunde() - 1)];
             else
                 Grafik = R.raw.frage;
-        } else if ((spiel.getPunkte1() > spiel.getPunkte2()) || (textName == null)) {
+        } else if ((spiel.getPunkte1() > spiel.getPunkte2()) || (spiel.getName() == null)) {
             Grafik = R.raw.gewonnen;
         } else if (spiel.getPunkte1().equals(spiel.getPunkte2())) {
             // The points are Integer objects, so equals compares their values. == would compare
@@ -103,7 +105,11 @@ class CursorSpielAdapter extends ResourceCursorAdapter {
         // through the cache.
         Bitmap Bild = BitmapCache.getBitmap(Grafik);
         if (Bild == null) {
-            Bild = BitmapFactory.decodeStream(context.getResources().openRawResource(Grafik), null, opt);
+            try (InputStream in = context.getResources().openRawResource(Grafik)) {
+                Bild = BitmapFactory.decodeStream(in, null, opt);
+            } catch (IOException e) {
+                // Only closing can throw here; the decoded bitmap stays usable.
+            }
             BitmapCache.addBitmap(Grafik, Bild);
         }
 
