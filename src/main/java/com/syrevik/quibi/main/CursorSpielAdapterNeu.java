@@ -22,6 +22,8 @@ import com.syrevik.quibi.datenbank.Spiel;
 import com.syrevik.quibi.util.BitmapCache;
 import com.syrevik.quibi.util.Global;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Locale;
 
 /**
@@ -102,7 +104,7 @@ class CursorSpielAdapterNeu extends RecyclerView.Adapter<CursorSpielAdapterNeu.M
                 Grafik = vektor[spiel.getRunde() - 1];
             else
                 Grafik = R.raw.frage;
-        } else if ((spiel.getPunkte1() > spiel.getPunkte2()) || (textName == null)) {
+        } else if ((spiel.getPunkte1() > spiel.getPunkte2()) || (spiel.getName() == null)) {
             Grafik = R.raw.gewonnen;
         } else if (spiel.getPunkte1().equals(spiel.getPunkte2())) {
             // equals compares the Integer values. == would compare references.
@@ -120,7 +122,11 @@ class CursorSpielAdapterNeu extends RecyclerView.Adapter<CursorSpielAdapterNeu.M
         // Decoded once per resource id and shared by all rows.
         Bitmap Bild = BitmapCache.getBitmap(Grafik);
         if (Bild == null) {
-            Bild = BitmapFactory.decodeStream(context.getResources().openRawResource(Grafik), null, opt);
+            try (InputStream stream = context.getResources().openRawResource(Grafik)) {
+                Bild = BitmapFactory.decodeStream(stream, null, opt);
+            } catch (IOException e) {
+                // Only closing the stream can throw here; the decoded bitmap is kept.
+            }
             BitmapCache.addBitmap(Grafik, Bild);
         }
 
