@@ -253,6 +253,8 @@ public class MainActivity extends MyActivity
 					intentSpiel.putExtra("FROM_MESSAGES", true);
 					startActivity(intentSpiel);
 				}
+				if (cursor != null)
+					cursor.close();
 			}
 		}
 	}
@@ -677,10 +679,10 @@ public class MainActivity extends MyActivity
 	@Override
 	public void OnTaskCompleted(Tasks task, Boolean erfolg, Antwort anwort)
 	{
-		// The finished task is identified by which field is still set, checked in this order, not
-		// by the task argument.
+		// The finished task is identified by the task argument together with the field that is
+		// still set.
 		super.OnTaskCompleted(task, erfolg, anwort);
-		if (mTaskNurSync != null)
+		if (task == Tasks.NUR_SYNC && mTaskNurSync != null)
 		{
 			mTaskNurSync = null;
 			if (erfolg)
@@ -693,9 +695,9 @@ public class MainActivity extends MyActivity
 				// error snackbar.
 				return;
 			}
-		} else if (mTaskSyncAvatars != null)
+		} else if (task == Tasks.SYNC_AVATARS && mTaskSyncAvatars != null)
 			mTaskSyncAvatars = null;
-		else if (mTaskSprache != null)
+		else if (task == Tasks.UPDATE_USERDATA && mTaskSprache != null)
 		{
 			mTaskSprache = null;
 			if (erfolg)
@@ -705,11 +707,13 @@ public class MainActivity extends MyActivity
 				Global.UserDataSpracheSpeichern(this, new_userdata);
 				Global.RestartQuibi();
 			}
+			else if (mTaskNurSync == null && mTaskSyncAvatars == null)
+				resetSync();
 			return;
 		}
 		else
 		{
-			if (mTaskTagesbonus != null)
+			if (task == Tasks.TAGESBONUS && mTaskTagesbonus != null)
 			{
 				mTaskTagesbonus = null;
 				if (erfolg)
