@@ -268,7 +268,7 @@ fun RowScope.GamesListButtonRow(
         enabled = isEnabled,
         shape = RoundedCornerShape(0.dp),
         colors = ButtonDefaults.buttonColors(
-            containerColor = IconButtonColor.colors.getNextColor(),
+            containerColor = remember { IconButtonColor.colors.getNextColor() },
         ),
         onClick = onClick,
     ) {
