@@ -131,13 +131,13 @@ internal fun GameListItemContent(
         )
     }
 
-    // Null means the game is not finished, so no win or loss is shown. An empty title counts as a
+    // Null means the game is not finished, so no win or loss is shown. An empty name counts as a
     // win whatever the points.
     val playerWon: Boolean? = when {
-        game.status == GameStatus.FINISHED -> gameTitle.isEmpty() || game.points1 > game.points2
+        game.status == GameStatus.FINISHED -> game.name.isEmpty() || game.points1 > game.points2
         else -> null
     }
-    // A tie is reported separately because playerWon is false on equal points, unless the title is
+    // A tie is reported separately because playerWon is false on equal points, unless the name is
     // empty.
     val playerTied = game.status == GameStatus.FINISHED && game.points1 == game.points2
     // A missing opponent id falls back to 0 for the picture lookup.
