@@ -76,6 +76,9 @@ public class SpieleFragment extends MyFragment implements OnTaskCompletedListene
 
     private boolean dialog_nach_anleitung = false;
     private boolean zweiter_versuch = false;
+    private Cursor cursorDranAlt = null;
+    private Cursor cursorWartenAlt = null;
+    private Cursor cursorBeendetAlt = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -162,6 +165,7 @@ public class SpieleFragment extends MyFragment implements OnTaskCompletedListene
                     public boolean onPreDraw() {
                         if (erst) {
                             erst = false;
+                            rootView.getViewTreeObserver().removeOnPreDrawListener(this);
                             UpdateFortschritt();
                         }
                         return true;
@@ -215,6 +219,8 @@ public class SpieleFragment extends MyFragment implements OnTaskCompletedListene
 
         ListView SpieleDran = rootView.findViewById(R.id.SpieleDran);
         SpieleDran.setAdapter(spieleAdapterDran);
+        if (cursorDranAlt != null) { cursorDranAlt.close(); }
+        cursorDranAlt = cursorDran;
         // Empty lists are hidden so their header does not show alone.
         SpieleDran.setVisibility(cursorDran.getCount() > 0 ? View.VISIBLE : View.GONE);
         Global.setListViewHeightBasedOnChildren(SpieleDran, false);
@@ -223,12 +229,16 @@ public class SpieleFragment extends MyFragment implements OnTaskCompletedListene
 
         ListView SpieleWarten = rootView.findViewById(R.id.SpieleWarten);
         SpieleWarten.setAdapter(spieleAdapterWarten);
+        if (cursorWartenAlt != null) { cursorWartenAlt.close(); }
+        cursorWartenAlt = cursorWarten;
         SpieleWarten.setVisibility(cursorWarten.getCount() > 0 ? View.VISIBLE : View.GONE);
         Global.setListViewHeightBasedOnChildren(SpieleWarten, false);
         SpieleWarten.setOnItemClickListener((adapterView, view, i, l) -> SpielStarten((int) l));
 
         ListView SpieleBeendet = rootView.findViewById(R.id.SpieleBeendet);
         SpieleBeendet.setAdapter(spieleAdapterBeendet);
+        if (cursorBeendetAlt != null) { cursorBeendetAlt.close(); }
+        cursorBeendetAlt = cursorBeendet;
         SpieleBeendet.setVisibility(cursorBeendet.getCount() > 0 ? View.VISIBLE : View.GONE);
         Global.setListViewHeightBasedOnChildren(SpieleBeendet, false);
         SpieleBeendet.setOnItemClickListener((adapterView, view, i, l) ->
@@ -502,6 +512,7 @@ public class SpieleFragment extends MyFragment implements OnTaskCompletedListene
         // flag stops a second sync and is reset here. While another sync runs, the new id is
         // dropped.
         if (cursor.getCount() == 0) {
+            cursor.close();
             if (mTaskSyncSpiel == null && !zweiter_versuch) {
                 mTaskSyncSpiel = new TaskSyncSpiel(this, OnTaskCompletedListener.Tasks.SYNC_SPIEL);
                 mTaskSyncSpiel.setParams(spiel_id);
@@ -514,6 +525,7 @@ public class SpieleFragment extends MyFragment implements OnTaskCompletedListene
         }
 
         Spiel spiel = QuibiDB.CursorInSpiel(cursor);
+        cursor.close();
         // Order matters. Waiting games without an opponent name, unaccepted waiting games and
         // unaccepted DRAN games each get their own dialog. Unaccepted finished games do nothing.
         // Only the remaining games open RundenActivity.
@@ -590,15 +602,17 @@ public class SpieleFragment extends MyFragment implements OnTaskCompletedListene
     private void AnleitungAnzeigen() {
         if (!Global.anleitung_beenden) { return; }
         if (Anleitung.contains(getActivity(), Anleitung.Texte.anl_beendet)) { return; }
-        dialog_nach_anleitung = true;
-
         View rootView = getView();
         if (rootView == null) { return; }
+        dialog_nach_anleitung = true;
         // Posted, so the tutorial dialog is built after this resume pass; the visibility check is
         // therefore repeated when it runs. The flag set above already holds SpielStarten back in
         // the meantime.
         rootView.post(() -> {
-            if (isDialogSichtbar()) { return; }
+            if (isDialogSichtbar()) {
+                dialog_nach_anleitung = false;
+                return;
+            }
 
             Context context = (getActivity() == null) ? MyApplication.getContext() : getActivity();
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -657,6 +671,7 @@ public class SpieleFragment extends MyFragment implements OnTaskCompletedListene
                 if (success) {
                     zweiter_versuch = true;
                     SpielStarten(spiel_id_starten);
+                    zweiter_versuch = false;
                 } else {
                     alertDialog = new ErrorHandler().handleError(antwort, getActivity(), null, true);
                 }
