@@ -73,6 +73,9 @@ public class SpieleFragmentNeu extends MyFragment implements OnTaskCompletedList
      * game is still missing.
      */
     private boolean zweiter_versuch = false;
+    private Cursor cursorDranAlt = null;
+    private Cursor cursorWartenAlt = null;
+    private Cursor cursorBeendetAlt = null;
 
     public SpieleFragmentNeu() {}  // Required empty public constructor
 
@@ -129,13 +132,14 @@ public class SpieleFragmentNeu extends MyFragment implements OnTaskCompletedList
         v.getViewTreeObserver().addOnPreDrawListener(
             new ViewTreeObserver.OnPreDrawListener() {
                 // The first pre-draw is the first point where txtBalkenVoll has a measured width.
-                // The bar is filled only then, and later passes just return true.
+                // The bar is filled only then, and the listener then removes itself.
                 private boolean erst = true;
 
                 @Override
                 public boolean onPreDraw() {
                     if (erst) {
                         erst = false;
+                        v.getViewTreeObserver().removeOnPreDrawListener(this);
 
                         UpdateFortschritt();
                     }
@@ -190,16 +194,22 @@ public class SpieleFragmentNeu extends MyFragment implements OnTaskCompletedList
 
         RecyclerView list1 = (RecyclerView) getView().findViewById(R.id.SpieleDran);
         list1.setAdapter(adapter);
+        if (cursorDranAlt != null) { cursorDranAlt.close(); }
+        cursorDranAlt = cursor;
         list1.setNestedScrollingEnabled(false);
         list1.setVisibility(cursor.getCount() > 0 ? View.VISIBLE : View.GONE);
 
         RecyclerView list2 = (RecyclerView) getView().findViewById(R.id.SpieleWarten);
         list2.setAdapter(adapter2);
+        if (cursorWartenAlt != null) { cursorWartenAlt.close(); }
+        cursorWartenAlt = cursor2;
         list2.setNestedScrollingEnabled(false);
         list2.setVisibility(cursor2.getCount() > 0 ? View.VISIBLE : View.GONE);
 
         RecyclerView list3 = (RecyclerView) getView().findViewById(R.id.SpieleBeendet);
         list3.setAdapter(adapter3);
+        if (cursorBeendetAlt != null) { cursorBeendetAlt.close(); }
+        cursorBeendetAlt = cursor3;
         list3.setNestedScrollingEnabled(false);
         list3.setVisibility(cursor3.getCount() > 0 ? View.VISIBLE : View.GONE);
 
@@ -413,10 +423,12 @@ public class SpieleFragmentNeu extends MyFragment implements OnTaskCompletedList
             }
 
             zweiter_versuch = false;
+            cursor.close();
             return;
         }
 
         Spiel spiel = QuibiDB.CursorInSpiel(cursor);
+        cursor.close();
 
         // Branch order matters. A waiting game without a name is waiting for a random partner. An
         // unaccepted game is waiting for the friend or needs our answer. Accepted games always
@@ -506,17 +518,20 @@ public class SpieleFragmentNeu extends MyFragment implements OnTaskCompletedList
         if (! Global.anleitung_beenden) return;
         if (Anleitung.contains(getActivity(), Anleitung.Texte.anl_beendet)) return;
 
-        // Set synchronously, before the posted dialog appears. This blocks SpielStarten in the
-        // UpdateList of the same resume. Either button clears it.
-        dialog_nach_anleitung = true;
-
         View v = getView();
         if (v == null) return;
+
+        // Set synchronously, before the posted dialog appears. This blocks SpielStarten in the
+        // UpdateList of the same resume. Either button clears it, and so does a skipped dialog.
+        dialog_nach_anleitung = true;
 
         // in Queue eintragen
         v.post(() -> {
             // Popup durch Rotationen?
-            if (isDialogSichtbar()) return;
+            if (isDialogSichtbar()) {
+                dialog_nach_anleitung = false;
+                return;
+            }
 
             Context context = (getActivity() == null) ? MyApplication.getContext() : getActivity();
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
@@ -601,6 +616,7 @@ public class SpieleFragmentNeu extends MyFragment implements OnTaskCompletedList
                     // still missing.
                     zweiter_versuch = true;
                     SpielStarten(spiel_id_starten);
+                    zweiter_versuch = false;
                 }
                 else {
                     ErrorHandler eh = new ErrorHandler();
