@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -198,17 +199,22 @@ class MessagesViewModel(
         if (newValue.questionId > 0) {
             loadQuestion(newValue)
         } else {
+            questionJob?.cancel()
             loadingQuestion = Loading.NO_LOADING
         }
     }
 
     var loadingQuestion: Loading by mutableStateOf(Loading.NO_LOADING)
 
+    private var questionJob: Job? = null
+
     private fun loadQuestion(message: Message) {
         loadingQuestion = Loading.IS_LOADING
         question = null
-        viewModelScope.launch {
+        questionJob?.cancel()
+        questionJob = viewModelScope.launch {
             val result = messagesRepository.getQuestionForMessage(message)
+            ensureActive()
             checkResponse(
                 response = result,
                 onSuccess = {
