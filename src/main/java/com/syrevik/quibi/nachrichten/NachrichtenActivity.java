@@ -158,6 +158,7 @@ public class NachrichtenActivity extends MyActivity implements NachrichtenFragme
             if (nachrichten_id == -1) {
                 // Reset so that -1 is never saved in the instance state.
                 nachrichten_id = 0;
+                detailView = false;
 
                 // only on tablet
                 if (oldFragment != null && dualPane) {
