@@ -209,6 +209,19 @@ public class NachrichtenFrageFragment extends MyFragment implements OnTaskComple
 	}
 
 	@Override
+	public void onDestroyView() {
+		View v = getView();
+		if (v != null) {
+			ListView lv = (ListView) v.findViewById(R.id.listNachrichten);
+			if (lv != null && lv.getAdapter() instanceof HeaderViewListAdapter) {
+				((CursorNachrichtenAdapter) ((HeaderViewListAdapter) lv
+						.getAdapter()).getWrappedAdapter()).changeCursor(null);
+			}
+		}
+		super.onDestroyView();
+	}
+
+	@Override
 	public void onSaveInstanceState(Bundle savedInstanceState) {
 		super.onSaveInstanceState(savedInstanceState);
 		// Store the betreff
@@ -381,7 +394,7 @@ public class NachrichtenFrageFragment extends MyFragment implements OnTaskComple
 		if (v == null)
 			return;
 
-		// Each call adds another listener. The erst flag makes it act on the first pre-draw only;
+		// Each call adds a listener that acts on the first pre-draw only and then removes itself;
 		// returning true always lets drawing continue.
 		v.getViewTreeObserver().addOnPreDrawListener(
 				new ViewTreeObserver.OnPreDrawListener() {
@@ -395,6 +408,7 @@ public class NachrichtenFrageFragment extends MyFragment implements OnTaskComple
 							if (getView() == null)
 								return true;
 							erst = false;
+							getView().getViewTreeObserver().removeOnPreDrawListener(this);
 							ListView lv = (ListView) getView()
 									.findViewById(R.id.listNachrichten);
 							int listhoehe = Global
