@@ -28,6 +28,7 @@ public class NachrichtenFragment extends ListFragment {
 
 	private Integer nachrichten_id = 0;
 	private View header_leer = null;
+	private CursorNachrichtenAdapter mAdapter = null;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -50,6 +51,15 @@ public class NachrichtenFragment extends ListFragment {
 	public void onSaveInstanceState(Bundle savedInstanceState) {
 		super.onSaveInstanceState(savedInstanceState);
 		savedInstanceState.putInt("KEY_ID", nachrichten_id);
+	}
+
+	@Override
+	public void onDestroy() {
+		if (mAdapter != null) {
+			mAdapter.changeCursor(null);
+			mAdapter = null;
+		}
+		super.onDestroy();
 	}
 
 	@Override
@@ -148,6 +158,9 @@ public class NachrichtenFragment extends ListFragment {
 
 		CursorNachrichtenAdapter adapter = new CursorNachrichtenAdapter(
                    getActivity(), R.layout.item_nachricht, nachrichten , false );
+		if (mAdapter != null)
+			mAdapter.changeCursor(null);
+		mAdapter = adapter;
 
 		ListView listView = getListView();
 		listView.setAdapter(adapter);
