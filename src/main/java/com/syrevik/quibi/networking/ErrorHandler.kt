@@ -111,6 +111,8 @@ class ErrorHandler {
     ): String? {
         // Default title. Every branch except OK replaces it.
         title = getStringCustom(Res.string.common_label_biqui)
+        message = ""
+        icon = null
 
         // The when has a branch for every ERROR constant, so a new constant needs its own branch
         // here.
@@ -306,8 +308,7 @@ class ErrorHandler {
                 message = getStringCustom(Res.string.account_error_username_doesnt_exist)
             }
 
-            // Returns null without touching the message field; only the title has been reset to
-            // the default.
+            // Returns null; the title, message and icon keep the defaults set above.
             OK -> {
                 return null
             }
