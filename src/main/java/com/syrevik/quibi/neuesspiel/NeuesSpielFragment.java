@@ -113,6 +113,7 @@ public class NeuesSpielFragment extends MyFragment implements OnTaskCompletedLis
                 }
                 cursor.moveToNext();
             }
+            cursor.close();
         }
         if (isEinzelspiel) {
             ((NeuesSpielActivity)getActivity()).Anleitung(
@@ -204,6 +205,7 @@ public class NeuesSpielFragment extends MyFragment implements OnTaskCompletedLis
         builder.setCancelable(true);
         builder.setPositiveButton(getString(R.string.common_label_ok),
                 (dialog, which) -> {
+                    mDialog = null;
                     final String[] arraySprachen1 = getResources().getStringArray(R.array.arraySprachen);
                     // Only a checked button acts, which is one at most in a RadioGroup; the
                     // individual link is built asynchronously and then sends the invitation
@@ -221,8 +223,7 @@ public class NeuesSpielFragment extends MyFragment implements OnTaskCompletedLis
                             SpielerEinladen(i);
                         }
                     }
-                    mDialog.dismiss();
-                    mDialog = null;
+                    dialog.dismiss();
                 }
         );
         builder.setNegativeButton(getString(R.string.common_label_cancel),
@@ -328,7 +329,7 @@ public class NeuesSpielFragment extends MyFragment implements OnTaskCompletedLis
             		SpielerEinladen(sprache);
             		if (Global.IsLogging()) Log.w("createLink", "Success: " + mInvitationUrl);
                 })
-                .addOnFailureListener(getActivity(), e -> {
+                .addOnFailureListener(e -> {
                     mInvitationUrl = null;
                     mInvitationUrlIsRunning = false;
                     processDismissDialog();
