@@ -38,7 +38,7 @@ class ChallengeRepository {
         CoroutineScope(Dispatchers.IO).launch {
             val existingRaw = Data.getChallengesAsFlow().first()
             val decoded = decodeChallenges(existingRaw)
-            _challengesFlow.value = sortedByStatus(decoded)
+            _challengesFlow.compareAndSet(emptyList(), sortedByStatus(decoded))
         }
     }
 
