@@ -62,8 +62,11 @@ class MessagesRepository(database: BiquiDb) {
 
         withContext(Dispatchers.IO) {
             markUnreadAsReadIsRunning = true
-            dao.updateIsShown(notSeenList)
-            markUnreadAsReadIsRunning = false
+            try {
+                dao.updateIsShown(notSeenList)
+            } finally {
+                markUnreadAsReadIsRunning = false
+            }
 
             // Runs only after the shown flags are written.
             JobSync.runCoalesced(true)
