@@ -54,6 +54,7 @@ public class KartenActivity extends MyActivityWithChat {
 
 		    Cursor c_spiele = QuibiDB.getInstance().getSpiele(null, spiel_id);
 		    if (c_spiele == null || c_spiele.getCount() == 0) {
+		        if (c_spiele != null) c_spiele.close();
 		        Intent i2 = new Intent(this, MainActivity.class);
 		        i2.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
 		        startActivity(i2);
@@ -61,6 +62,7 @@ public class KartenActivity extends MyActivityWithChat {
 				return;
 		    }
 			spiel = QuibiDB.CursorInSpiel(c_spiele); 
+			c_spiele.close();
 
 			setForChat(spiel.getId(), spiel.isEinzelspiel());
 		} else {		
@@ -287,9 +289,7 @@ public class KartenActivity extends MyActivityWithChat {
 					} else if (anl_id == R.array.anl_joker2 && sprechblase_ok) {
 						KartenFragment frag = (KartenFragment) getSupportFragmentManager().findFragmentById(R.id.container);
 						if (frag != null && frag.getView() != null) {
-							if (frag.PruefeJokerAnleitung(1024)) {
-								frag.f.setJokerFrei(1, 1024);
-								frag.onClickJoker5050();
+							if (frag.PruefeJokerAnleitung(2048)) {
 								frag.f.setJokerFrei(1, 2048);
 								frag.onClickJoker100();
 							}
