@@ -47,6 +47,7 @@ public class RundenActivity extends MyActivityWithChat {
                 if (!spiel.getAngenommen() && spiel.getBeendet())
                     ende = true;
             }
+            c.close();
         } else
             ende = true;
 
