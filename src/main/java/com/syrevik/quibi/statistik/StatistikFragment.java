@@ -24,6 +24,8 @@ import com.syrevik.quibi.util.BitmapCache;
 import com.syrevik.quibi.util.ErrorHandler;
 import com.syrevik.quibi.util.Global;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Locale;
 
 /**
@@ -182,8 +184,11 @@ public class StatistikFragment extends MyFragment implements OnTaskCompletedList
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N)
                         myOptions.inDither = true;
 
-                    keys_image = BitmapFactory.decodeStream(
-                            getResources().openRawResource(bild), null, myOptions);
+                    try (InputStream is = getResources().openRawResource(bild)) {
+                        keys_image = BitmapFactory.decodeStream(is, null, myOptions);
+                    } catch (IOException e) {
+                        // closing failed, the bitmap is already decoded
+                    }
 
                     BitmapCache.addBitmap(bild, keys_image);
                 }
@@ -206,8 +211,11 @@ public class StatistikFragment extends MyFragment implements OnTaskCompletedList
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N)
                         myOptions.inDither = true;
 
-                    keys_image = BitmapFactory.decodeStream(
-                            getResources().openRawResource(bild), null, myOptions);
+                    try (InputStream is = getResources().openRawResource(bild)) {
+                        keys_image = BitmapFactory.decodeStream(is, null, myOptions);
+                    } catch (IOException e) {
+                        // closing failed, the bitmap is already decoded
+                    }
 
                     BitmapCache.addBitmap(bild, keys_image);
                 }
