@@ -211,10 +211,11 @@ class TelephoneLifelineViewModel(val databaseRepository: DatabaseRepository) :
     }
 
     private fun cancelRequestTelephoneLifeline() {
+        val lifelineId = data?.lifelineId
         CoroutineScope(Dispatchers.IO).launch {
             val msg = JobTelephoneLifeline(
                 action = PhoneAFriendAction.ACCEPT,
-                lifelineId = data!!.lifelineId,
+                lifelineId = lifelineId ?: return@launch,
                 isWantToHelp = false
             )
             msg.run()
