@@ -42,7 +42,9 @@ fun AutoResizeText(
     val style = textStyle
     // The first pass starts from the style size without the max clamp.
     val fontSizeValue = remember { mutableFloatStateOf(style.fontSize.value) }
-    val lineHeightValue = remember { mutableFloatStateOf(style.lineHeight.value) }
+    val lineHeightValue = remember {
+        mutableFloatStateOf(if (style.lineHeight.isSp) style.lineHeight.value else style.fontSize.value * 1.25f)
+    }
 
     // Line height per unit of font size, so each step shrinks both together. Example: 16sp font
     // with 20sp line height gives 1.25; non-sp units or a zero font size fall back to 1.25.
@@ -77,7 +79,7 @@ fun AutoResizeText(
                 style.fontSize.value
             ) else style.fontSize.value
         lineHeightValue.floatValue = if (style.lineHeight.isSp) {
-            style.lineHeight.value
+            if (style.fontSize.isSp && style.fontSize.value > 0) fontSizeValue.floatValue * lineHeightRatio else style.lineHeight.value
         } else {
             fontSizeValue.floatValue * lineHeightRatio
         }
@@ -148,7 +150,9 @@ fun AutoResizeText(
     style: TextStyle = LocalTextStyle.current,
 ) {
     val fontSizeValue = remember { mutableFloatStateOf(style.fontSize.value) }
-    val lineHeightValue = remember { mutableFloatStateOf(style.lineHeight.value) }
+    val lineHeightValue = remember {
+        mutableFloatStateOf(if (style.lineHeight.isSp) style.lineHeight.value else style.fontSize.value * 1.25f)
+    }
 
     val lineHeightRatio = remember(style) {
         if (style.lineHeight.isSp && style.fontSize.isSp && style.fontSize.value > 0) {
@@ -177,7 +181,7 @@ fun AutoResizeText(
                 style.fontSize.value
             ) else style.fontSize.value
         lineHeightValue.floatValue = if (style.lineHeight.isSp) {
-            style.lineHeight.value
+            if (style.fontSize.isSp && style.fontSize.value > 0) fontSizeValue.floatValue * lineHeightRatio else style.lineHeight.value
         } else {
             fontSizeValue.floatValue * lineHeightRatio
         }
