@@ -36,7 +36,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
@@ -65,13 +64,6 @@ fun <T> LargeDropdownMenu(
             DropdownMenuItem(
                 text = { Text(text = item.toString()) },
                 onClick = onClick,
-                modifier = Modifier.onFocusChanged {
-                    // Gaining focus counts as a click, so moving focus onto an item selects it and
-                    // closes the dialog, not only a tap.
-                    if (it.hasFocus) {
-                        onClick()
-                    }
-                },
                 trailingIcon = {
                     if (isSelected) {
                         Icon(
