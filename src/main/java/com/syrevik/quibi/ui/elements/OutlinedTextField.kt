@@ -177,7 +177,7 @@ fun OutlinedTextField(
         OutlinedTextField(
             value = value,
             onValueChange = limitedOnValueChange,
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = if (hasPaddingTop) 8.dp else 0.dp),
             enabled = enabled,
