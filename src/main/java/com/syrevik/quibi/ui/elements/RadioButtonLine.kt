@@ -45,6 +45,7 @@ fun RadioButtonLine(
         .clip(MaterialTheme.shapes.small)
         .selectable(
             selected = selected,
+            enabled = enabled,
             interactionSource = remember { MutableInteractionSource() },
             indication = ripple(color = colors.primary),
             onClick = { onClick() }
