@@ -29,16 +29,18 @@ object BitmapCache {
     val TAG = BitmapCache::class.simpleName
 
     /**
-     * The limit counts entries, each weighing 1 because sizeOf is not overridden. A 256 MB heap
-     * gives 262144 / 8 = 32768 entries.
+     * The limit is in kilobytes, each entry weighing its bitmap's byte count / 1024. A 256 MB heap
+     * gives 262144 / 8 = 32768 KB.
      */
-    private val cache: LruCache<Int, Bitmap> = LruCache( (Runtime.getRuntime().maxMemory() / 1024).toInt() / 8 )
+    private val cache: LruCache<Int, Bitmap> = object : LruCache<Int, Bitmap>( (Runtime.getRuntime().maxMemory() / 1024).toInt() / 8 ) {
+        override fun sizeOf(key: Int, value: Bitmap): Int = value.byteCount / 1024
+    }
 
 
     internal fun addBitmap(key: Int, bitmap: Bitmap?) {
         // The first bitmap stored under a key is kept, and later calls for that key do nothing, so
         // callers must remove a key before storing a new bitmap there.
-        if ( getBitmap(key) == null ) {
+        if ( bitmap != null && getBitmap(key) == null ) {
             cache.put(key, bitmap)
         }
     }
@@ -114,8 +116,8 @@ object BitmapCache {
 
         if ( !big ) {
             bitmap = getBitmap(id)
-            if ( replaceBig ) { // replace big circle image
-                bitmap = getBitmapClippedCircle(bitmap!!, true)
+            if ( replaceBig && bitmap != null ) { // replace big circle image
+                bitmap = getBitmapClippedCircle(bitmap, true)
             }
         }
 
