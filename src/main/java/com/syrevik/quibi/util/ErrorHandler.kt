@@ -16,8 +16,8 @@ import com.syrevik.quibi.ui.elements.AlertDialog
 class ErrorHandler {
 
     /**
-     * icon, title and message keep their values between calls on the same instance. Each branch
-     * below overwrites only the fields it names.
+     * title and message keep their values between calls on the same instance; HandleError clears
+     * icon first. Each branch below overwrites only the fields it names.
      */
     private var icon: ImageVector? = null
     /**
@@ -30,6 +30,7 @@ class ErrorHandler {
     @Composable
     fun HandleError(error: Error, onPositiveClick: () -> Unit) {
         val context = LocalContext.current
+        icon = null
         // Called only to fill title, message and icon for the dialog, so its return value is
         // ignored. It runs again on every recomposition.
         getErrorMessage(error, context, error.username)
@@ -54,9 +55,9 @@ class ErrorHandler {
     }
 
     /**
-     * Returns a new Error carrying whatever title and message the handler holds afterwards. For OK
-     * and codes without a branch, these are the values left by an earlier call, or the initial
-     * ones.
+     * Returns a new Error carrying whatever title and message the handler holds afterwards. OK
+     * gives the default title and no message; codes without a branch keep the values left by an
+     * earlier call, or the initial ones.
      */
     fun getErrorMessageFromErrorCode(errorCode: Answer.ERROR, context: Context): Error {
         val e = Error(errorCode)
@@ -67,9 +68,9 @@ class ErrorHandler {
     }
 
     /**
-     * Returns null when context is null or the code is OK, and leaves the fields untouched in both
-     * cases. Otherwise it returns the current message. For codes without a branch, that is the
-     * previous message.
+     * Returns null when context is null, leaving the fields untouched, or when the code is OK,
+     * after resetting title and message. Otherwise it returns the current message. For codes
+     * without a branch, that is the previous message.
      */
     fun getErrorMessage(answer: Error, context: Context?, username: String? = null): String? {
         if (context == null) {
@@ -77,7 +78,11 @@ class ErrorHandler {
         }
         with(context) {
             when (answer.errorCode) {
-                Answer.ERROR.OK -> return null
+                Answer.ERROR.OK -> {
+                    title = getString(R.string.common_label_biqui)
+                    message = ""
+                    return null
+                }
                 Answer.ERROR.ERROR_MESSAGE_FROM_SERVER -> {
                     // The server supplies the text itself, so it is copied from the error object
                     // without a string resource.
@@ -130,8 +135,7 @@ class ErrorHandler {
                     message = getString(R.string.newgame_alert_error_random_player)
                 }
 
-                // One of only two branches that set icon. The others leave whatever icon an
-                // earlier call stored.
+                // One of only two branches that set icon; HandleError clears it before each call.
                 Answer.ERROR.NO_CONNECTION -> {
                     icon = Icons.Filled.Warning
                     title = getString(R.string.common_alert_title_no_connection)
