@@ -36,7 +36,7 @@ object FriendUtil {
                 R.string.newgame_friends_alert_block_player, playerName
             ),
             alertTitle = MyApplication.localContext.getString(R.string.newgame_friends_alert_block_player_title),
-            confirmText = MyApplication.localContext.getString(R.string.common_label_cancel),
+            confirmText = MyApplication.localContext.getString(R.string.newgame_friends_alert_block_player_title),
             onConfirm = {
                 viewModel.blockPlayer(
                     playerName, playerId
@@ -80,7 +80,7 @@ object FriendUtil {
             title = R.string.newgame_friends_alert_report_player_title,
             bodyMessage = MyApplication.localContext.getString(R.string.newgame_friends_alert_report_player, playerName),
             alertTitle = MyApplication.localContext.getString(R.string.newgame_friends_alert_report_player_title),
-            confirmText = MyApplication.localContext.getString(R.string.common_label_cancel),
+            confirmText = MyApplication.localContext.getString(R.string.newgame_friends_alert_report_player_title),
             confirmIsEnabled = confirmEnabled,
             onConfirm = {
                 viewModel.reportPlayer(
