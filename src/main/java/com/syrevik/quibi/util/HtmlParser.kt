@@ -33,7 +33,7 @@ object HtmlParser {
         while (i < htmlString.length) {
             when {
                 // HTML Tag <b>
-                htmlString.startsWith("<b", startIndex = i) -> {
+                htmlString.startsWith("<b>", startIndex = i) -> {
                     // Text before a tag is flushed with the style that was active before it.
                     result.addIfNotEmpty(currentText, currentStyle)
                     currentText.clear()
@@ -51,8 +51,8 @@ object HtmlParser {
                     if (currentStyle != null) {
                         // Once every attribute is back to its plain value, the style becomes null
                         // so the following text has no SpanStyle.
-                        if (currentStyle.fontWeight == FontWeight.Normal
-                            && currentStyle.fontStyle == FontStyle.Normal
+                        if ((currentStyle.fontWeight ?: FontWeight.Normal) == FontWeight.Normal
+                            && (currentStyle.fontStyle ?: FontStyle.Normal) == FontStyle.Normal
                             && currentStyle.textDecoration == null
                         ) {
                             currentStyle = null
@@ -75,8 +75,8 @@ object HtmlParser {
                     currentText.clear()
                     currentStyle = currentStyle?.copy(fontStyle = FontStyle.Normal)
                     if (currentStyle != null) {
-                        if (currentStyle.fontWeight == FontWeight.Normal
-                            && currentStyle.fontStyle == FontStyle.Normal
+                        if ((currentStyle.fontWeight ?: FontWeight.Normal) == FontWeight.Normal
+                            && (currentStyle.fontStyle ?: FontStyle.Normal) == FontStyle.Normal
                             && currentStyle.textDecoration == null
                         ) {
                             currentStyle = null
@@ -101,8 +101,8 @@ object HtmlParser {
                     currentText.clear()
                     currentStyle = currentStyle?.copy(textDecoration = null)
                     if (currentStyle != null) {
-                        if (currentStyle.fontWeight == FontWeight.Normal
-                            && currentStyle.fontStyle == FontStyle.Normal
+                        if ((currentStyle.fontWeight ?: FontWeight.Normal) == FontWeight.Normal
+                            && (currentStyle.fontStyle ?: FontStyle.Normal) == FontStyle.Normal
                             && currentStyle.textDecoration == null
                         ) {
                             currentStyle = null
