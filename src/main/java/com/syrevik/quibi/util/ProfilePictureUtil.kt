@@ -55,7 +55,7 @@ object ProfilePictureUtil {
             )
             context.grantUriPermission(
                 "com.yalantis.ucrop",
-                fileImageUri,
+                fileImageUriProvider,
                 Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
             )
             tempFile = TempFile(fileImageUri, fileImageUriProvider)
@@ -166,9 +166,11 @@ object ProfilePictureUtil {
      * @return returns true if copy was successful, false otherwise
      */
     fun copyImage(input: Uri, output: Uri): Boolean{
+        var inputStream: InputStream? = null
+        var outputStream: OutputStream? = null
         try {
-            val inputStream: InputStream? = MyApplication.context.contentResolver.openInputStream(input)
-            val outputStream: OutputStream? = MyApplication.context.contentResolver.openOutputStream(output)
+            inputStream = MyApplication.context.contentResolver.openInputStream(input)
+            outputStream = MyApplication.context.contentResolver.openOutputStream(output)
 
             if(inputStream == null || outputStream == null) return false
 
@@ -187,6 +189,9 @@ object ProfilePictureUtil {
         }catch (e: java.lang.Exception){
             FirebaseCrashlytics.getInstance().recordException(e)
             return false
+        } finally {
+            runCatching { outputStream?.close() }
+            runCatching { inputStream?.close() }
         }
         return true
     }
