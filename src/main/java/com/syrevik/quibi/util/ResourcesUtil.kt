@@ -22,19 +22,21 @@ object ResourcesUtil {
                         encoding: String): String {
         try {
             val inputStream: InputStream = context.resources.openRawResource(resId)
-            val bufferedReader = BufferedReader(
-                InputStreamReader(inputStream, encoding))
-            val stringBuilder = StringBuilder()
+            inputStream.use {
+                val bufferedReader = BufferedReader(
+                    InputStreamReader(inputStream, encoding))
+                val stringBuilder = StringBuilder()
 
-            // Every line, including the last, gets '\n' appended. So "\r\n" becomes "\n", and a
-            // file without a trailing newline gains one.
-            var line: String? = bufferedReader.readLine()
-            while (line != null) {
-                stringBuilder.append(line).append('\n')
-                line = bufferedReader.readLine()
+                // Every line, including the last, gets '\n' appended. So "\r\n" becomes "\n", and a
+                // file without a trailing newline gains one.
+                var line: String? = bufferedReader.readLine()
+                while (line != null) {
+                    stringBuilder.append(line).append('\n')
+                    line = bufferedReader.readLine()
+                }
+
+                return stringBuilder.toString()
             }
-
-            return stringBuilder.toString()
         } catch (e: IOException) {
             Log.e(TAG, e.toString())
         }
