@@ -26,6 +26,7 @@ import androidx.dynamicanimation.animation.SpringForce;
 import com.syrevik.quibi.MyActivity;
 import com.syrevik.quibi.R;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -213,6 +214,7 @@ public class Sprechblase {
             InputStream image = activity.getResources().openRawResource(R.raw.sprechblase_left);
             options.inSampleSize = BitmapCache.calculateInSampleSize((int) (x_blase / 2), Math.min(rect.width(), rect.height()));
             bmpSprechblase = BitmapFactory.decodeStream(image, null, options);
+            try { image.close(); } catch (IOException ignored) { }
             BitmapCache.addBitmap(R.raw.sprechblase_left, bmpSprechblase);
         }
 
@@ -221,6 +223,7 @@ public class Sprechblase {
             // options is shared, so the sample size set for the bubble must be reset here.
             options.inSampleSize = 1;
             bmpBiQui = BitmapFactory.decodeStream(image, null, options);
+            try { image.close(); } catch (IOException ignored) { }
             BitmapCache.addBitmap(quibi_bild_res, bmpBiQui);
         }
 
@@ -228,6 +231,7 @@ public class Sprechblase {
             InputStream image = activity.getResources().openRawResource(R.raw.pfeil_rechts_schwarz);
             options.inSampleSize = 1;
             bmpPfeil_rechts = BitmapFactory.decodeStream(image, null, options);
+            try { image.close(); } catch (IOException ignored) { }
             BitmapCache.addBitmap(R.raw.pfeil_rechts_schwarz, bmpPfeil_rechts);
         }
 
@@ -338,6 +342,7 @@ public class Sprechblase {
         if ( bmpPfeil_unten == null ) {
             InputStream image = activity.getResources().openRawResource(R.raw.pfeil);
             bmpPfeil_unten = BitmapFactory.decodeStream(image, null, options);
+            try { image.close(); } catch (IOException ignored) { }
             BitmapCache.addBitmap(R.raw.pfeil, bmpPfeil_unten);
         }
 
