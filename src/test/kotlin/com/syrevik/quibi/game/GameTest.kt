@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import braberen.composeapp.generated.resources.Res
 import braberen.composeapp.generated.resources.cards_label_fifty_fifty
+import braberen.composeapp.generated.resources.cards_label_hundert_percent
 import braberen.composeapp.generated.resources.common_label_done
 import braberen.composeapp.generated.resources.roundsummary_label_play
 import com.syrevik.quibi.MainActivity
@@ -22,6 +23,7 @@ import com.syrevik.quibi.server
 import com.syrevik.quibi.text
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -160,8 +162,12 @@ class FiftyFiftyTest : GameRules() {
         click("Old Testament")
         // the lifeline acts on the question once it has loaded (its answers show)
         compose.waitUntil(20_000) { listOf("Noah", "Moses", "Abraham", "David").all { shown(it) } }
+        // 100% is offered only after another lifeline, though anna's free 100% of the day is unused
+        val hundred = text(Res.string.cards_label_hundert_percent)
+        assertFalse(shown(hundred, true))
         click(text(Res.string.cards_label_fifty_fifty), true)
         compose.waitUntil(20_000) { listOf("Moses", "Abraham", "David").count { !shown(it) } == 2 }
+        assert(shown(hundred, true))
         click("Noah")
         assertEquals(1, syncUntilAnswered(1))
         // the server took the 50:50 from anna's five lifelines
