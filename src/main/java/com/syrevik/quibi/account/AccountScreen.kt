@@ -329,7 +329,7 @@ fun BuildAccountScreen(
             TypeAccountScreen.LOGIN ->
                 BuildAccountScreenWithContent(
                     isWide,
-                    ComposableSingletonsAccountScreenKt.lambda_2093603986,
+                    ComposableSingletonsAccountScreenKt.loginFields,
                     {
                         LoginButton()
                         // navController may be null when this screen is built without navigation.
@@ -361,7 +361,7 @@ fun BuildAccountScreen(
                         Challenges()
                         NotificationForFeatures()
                     },
-                    ComposableSingletonsAccountScreenKt.lambda_1804624777,
+                    ComposableSingletonsAccountScreenKt.settingsButtons,
                 )
 
             // With a null step, the form shows step 1 and both nav buttons do nothing.
@@ -448,15 +448,15 @@ fun BuildAccountScreen(
                         // told it is a guest.
                         Recommendation(isGuest = true)
                     },
-                    ComposableSingletonsAccountScreenKt.lambda_1635803061,
+                    ComposableSingletonsAccountScreenKt.legalPartAndStartButton,
                     smallContent = 400.dp
                 )
 
             TypeAccountScreen.PASSWORD_FORGOTTEN ->
                 BuildAccountScreenWithContent(
                     isWide,
-                    ComposableSingletonsAccountScreenKt.lambda_771045783,
-                    ComposableSingletonsAccountScreenKt.lambda_1377355048,
+                    ComposableSingletonsAccountScreenKt.usernameField,
+                    ComposableSingletonsAccountScreenKt.resetPasswordButton,
                     smallContent = 200.dp
                 )
 

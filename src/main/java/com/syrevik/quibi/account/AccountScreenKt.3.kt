@@ -67,7 +67,7 @@ internal fun StartButton(
         .fillMaxWidth(),
     onClick = { model.createAccount() },
     enabled = model.isFormValid(),
-    content = ComposableSingletonsAccountScreenKt.lambda_1950174209,
+    content = ComposableSingletonsAccountScreenKt.startButtonLabel,
 )
 
 @Composable
@@ -88,6 +88,6 @@ internal fun LogoutButton(
                 onConfirm = { model.doLogout() }
             )
         },
-        content = ComposableSingletonsAccountScreenKt.lambda_24476323,
+        content = ComposableSingletonsAccountScreenKt.logoutButtonLabel,
     )
 }

@@ -33,7 +33,7 @@ internal object ComposableSingletonsAccountScreenKt {
      * The null contentDescription keeps this 16dp camera icon out of accessibility announcements.
      * It is tinted with the surface color.
      */
-    val lambda_1000489548: @Composable () -> Unit = {
+    val cameraIcon: @Composable () -> Unit = {
         Box(
             contentAlignment = Alignment.Center,
             content = {
@@ -50,7 +50,7 @@ internal object ComposableSingletonsAccountScreenKt {
     /**
      * Username is emitted before Password, so the receiving layout shows them in that order.
      */
-    val lambda_2093603986: @Composable () -> Unit = {
+    val loginFields: @Composable () -> Unit = {
         Username()
         Password()
     }
@@ -59,69 +59,69 @@ internal object ComposableSingletonsAccountScreenKt {
      * The RowScope receiver lets these text lambdas fill slots that lay out their content in a
      * row, such as button content.
      */
-    val lambda_682424168: @Composable RowScope.() -> Unit = {
+    val saveButtonLabel: @Composable RowScope.() -> Unit = {
         Text(text = stringResourceCustom(Res.string.common_label_save))
     }
 
-    val lambda_1085761224: @Composable RowScope.() -> Unit = {
+    val loginButtonLabel: @Composable RowScope.() -> Unit = {
         Text(text = stringResourceCustom(Res.string.common_label_login))
     }
 
-    val lambda_24476323: @Composable RowScope.() -> Unit = {
+    val logoutButtonLabel: @Composable RowScope.() -> Unit = {
         Text(text = stringResourceCustom(Res.string.account_button_logout))
     }
 
-    val lambda_875635543: @Composable RowScope.() -> Unit = {
+    val settingsResetPasswordButtonLabel: @Composable RowScope.() -> Unit = {
         Text(text = stringResourceCustom(Res.string.account_password_reset))
     }
 
-    val lambda_976655965: @Composable RowScope.() -> Unit = {
+    val deleteAccountButtonLabel: @Composable RowScope.() -> Unit = {
         Text(text = stringResourceCustom(Res.string.account_button_delete_account))
     }
 
-    val lambda_1105298949: @Composable RowScope.() -> Unit = {
+    val passwordForgottenButtonLabel: @Composable RowScope.() -> Unit = {
         Text(text = stringResourceCustom(Res.string.account_label_password_forgot))
     }
 
     /**
      * Empty content, so the slot that receives it draws nothing.
      */
-    val lambda_2012018988: @Composable () -> Unit = {}
+    val defaultContent1: @Composable () -> Unit = {}
 
-    val lambda_196449369: @Composable () -> Unit = {}
+    val defaultContent2: @Composable () -> Unit = {}
 
-    val lambda_433067194: @Composable () -> Unit = {}
+    val defaultContent1Step2: @Composable () -> Unit = {}
 
-    val lambda_131465173: @Composable () -> Unit = {}
+    val defaultContent2Step2: @Composable () -> Unit = {}
 
-    val lambda_771045783: @Composable () -> Unit = {
+    val usernameField: @Composable () -> Unit = {
         Username()
     }
 
-    val lambda_1377355048: @Composable () -> Unit = {
+    val resetPasswordButton: @Composable () -> Unit = {
         ResetPasswordButton()
     }
 
     /**
      * The buttons appear in this order: save, logout, password reset, then delete account.
      */
-    val lambda_1804624777: @Composable () -> Unit = {
+    val settingsButtons: @Composable () -> Unit = {
         SaveButton()
         LogoutButton()
         ResetPasswordWithinSettingsButton()
         DeleteAccountButton()
     }
 
-    val lambda_163752071: @Composable RowScope.() -> Unit = {
+    val resetPasswordButtonLabel: @Composable RowScope.() -> Unit = {
         Text(text = stringResourceCustom(Res.string.account_password_reset))
     }
 
-    val lambda_1635803061: @Composable () -> Unit = {
+    val legalPartAndStartButton: @Composable () -> Unit = {
         LegalPart()
         StartButton()
     }
 
-    val lambda_1950174209: @Composable RowScope.() -> Unit = {
+    val startButtonLabel: @Composable RowScope.() -> Unit = {
         Text(text = stringResourceCustom(Res.string.common_label_start))
     }
 }

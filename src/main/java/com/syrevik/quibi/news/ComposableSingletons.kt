@@ -7,23 +7,23 @@ import androidx.compose.runtime.Composable
  * Shared lambdas showing each dialog either alone or inside a Surface, which supplies background
  * and content colours.
  */
-@Suppress("ClassName", "RedundantVisibilityModifier")
-internal object `ComposableSingletons$NewsDialogKt` {
-  internal val lambda_1: @Composable () -> Unit =
+@Suppress("RedundantVisibilityModifier")
+internal object ComposableSingletons {
+  internal val anniversaryDialog: @Composable () -> Unit =
       {
         BuildAnniversaryDialog()
       }
-  internal val lambda_2: @Composable () -> Unit =
+  internal val anniversaryDialogOnSurface: @Composable () -> Unit =
       {
         Surface {
           BuildAnniversaryDialog()
         }
       }
-  internal val lambda_3: @Composable () -> Unit =
+  internal val infoDialog: @Composable () -> Unit =
       {
         BuildInfoDialog()
       }
-  internal val lambda_4: @Composable () -> Unit =
+  internal val infoDialogOnSurface: @Composable () -> Unit =
       {
         Surface {
           BuildInfoDialog()
