@@ -23,16 +23,16 @@ internal object ComposableSingletonsBaseScreen {
     /**
      * Draws nothing and ignores the padding it receives.
      */
-    internal val `lambda$149347386`: @Composable (PaddingValues) -> Unit = {}
+    internal val emptyBodyContent: @Composable (PaddingValues) -> Unit = {}
 
-    internal val `lambda$-2108337774`: @Composable AnimatedVisibilityScope.() -> Unit = { ShowBiquiMan() }
+    internal val biquiManContent: @Composable AnimatedVisibilityScope.() -> Unit = { ShowBiquiMan() }
 
-    internal val `lambda$225519489`: @Composable (PaddingValues) -> Unit = {}
+    internal val emptyBuildContent: @Composable (PaddingValues) -> Unit = {}
 
     /**
      * Tinted with colorText(), the same as the back icon.
      */
-    internal val `lambda$-504443891`: @Composable () -> Unit = {
+    internal val menuIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.Menu,
             contentDescription = stringResourceCustom(Res.string.home_label_drawer_open),
@@ -43,7 +43,7 @@ internal object ComposableSingletonsBaseScreen {
     /**
      * The AutoMirrored arrow flips in right-to-left layouts.
      */
-    internal val `lambda$1549376150`: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = stringResourceCustom(Res.string.common_label_back),

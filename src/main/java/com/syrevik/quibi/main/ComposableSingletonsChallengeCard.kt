@@ -32,12 +32,7 @@ import com.syrevik.quibi.util.stringResourceCustom
  * that instance. Content that depends on parameters cannot live here.
  */
 object ComposableSingletonsChallengeCard {
-    /**
-     * The backticked names contain '$' and fail the property-naming lint rule. The suppression
-     * keeps them as they stand.
-     */
-    @Suppress("ktlint:standard:property-naming")
-    internal val `lambda$1607642023`: @Composable () -> Unit =
+    internal val closeIcon: @Composable () -> Unit =
         {
             Icon(
                 imageVector = Icons.Default.Close,
@@ -51,8 +46,7 @@ object ComposableSingletonsChallengeCard {
      * because the label names the action, and its onPrimary tint assumes a primary-colored
      * container.
      */
-    @Suppress("ktlint:standard:property-naming")
-    internal val `lambda$_2009837348`: @Composable RowScope.() -> Unit =
+    internal val claimRewardsButtonContent: @Composable RowScope.() -> Unit =
         {
             Icon(
                 imageVector = Icons.Default.CardGiftcard,
@@ -71,8 +65,7 @@ object ComposableSingletonsChallengeCard {
      * This lambda has no RowScope receiver, so it builds its own full-width Row to center the
      * check and the label.
      */
-    @Suppress("ktlint:standard:property-naming")
-    internal val `lambda$_312806136`: @Composable () -> Unit =
+    internal val claimedPlayersLabel: @Composable () -> Unit =
         {
             Row(
                 modifier = Modifier.fillMaxWidth(),

@@ -12,7 +12,7 @@ import com.syrevik.quibi.util.stringResourceCustom
 // Shared button contents used by the challenge dialogs.
 internal object ComposableSingletonsChallengeDialogs {
     // "OK" button label.
-    internal val `lambda$509409976`: @Composable RowScope.() -> Unit = {
+    internal val okButtonLabel: @Composable RowScope.() -> Unit = {
         Text(stringResourceCustom(Res.string.common_label_ok))
     }
 
@@ -20,7 +20,7 @@ internal object ComposableSingletonsChallengeDialogs {
      * Fixed text: unlike the OK label it skips the string resources, so it reads the same in every
      * locale.
      */
-    internal val `lambda$-1747354722`: @Composable RowScope.() -> Unit = {
+    internal val superButtonLabel: @Composable RowScope.() -> Unit = {
         Text("Super!")
     }
 }

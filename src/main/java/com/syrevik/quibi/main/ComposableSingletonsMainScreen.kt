@@ -21,8 +21,7 @@ object ComposableSingletonsMainScreen {
     /**
      * The star uses a fixed opaque ARGB color, so it looks the same under any theme.
      */
-    @Suppress("ktlint:standard:property-naming")
-    internal val `lambda$_1030817520`: @Composable () -> Unit =
+    internal val goalStarIcon: @Composable () -> Unit =
         {
             Icon(
                 imageVector = Icons.Filled.Star,
@@ -36,8 +35,7 @@ object ComposableSingletonsMainScreen {
      * The LazyItemScope receiver means this runs as one lazy-list item, not as a standalone
      * screen.
      */
-    @Suppress("ktlint:standard:property-naming")
-    internal val `lambda$311330888`: @Composable LazyItemScope.() -> Unit =
+    internal val emptyStateItem: @Composable LazyItemScope.() -> Unit =
         {
             EmptyState(
                 text = stringResourceCustom(Res.string.home_games_label_add_games),

@@ -251,7 +251,7 @@ private fun LazyListScope.gamesListContent(
     }
     // A null marker shows the empty state in place of every game group.
     if (emptyMarker == null) {
-        item(key = "empty_state", content = ComposableSingletonsMainScreen.`lambda$311330888`)
+        item(key = "empty_state", content = ComposableSingletonsMainScreen.emptyStateItem)
     } else {
         for (group in groups) {
             // Null and empty groups are skipped, so no header appears without games under it.

@@ -27,9 +27,9 @@ import com.syrevik.quibi.ui.typos
 import com.syrevik.quibi.util.stringResourceCustom
 
 // Shared composable contents used by the messages screen.
-internal object `ComposableSingletons$MessagesScreenKt` {
+internal object ComposableSingletonsMessagesScreen {
     // List item shown while more messages are loading.
-    internal val `lambda$806820152`: @Composable LazyItemScope.() -> Unit = {
+    internal val loadingItem: @Composable LazyItemScope.() -> Unit = {
         Row(
             modifier = Modifier.padding(horizontal = dimens.paddingFixM, vertical = dimens.paddingFixM),
             horizontalArrangement = Arrangement.Start,
@@ -56,13 +56,13 @@ internal object `ComposableSingletons$MessagesScreenKt` {
     /**
      * Draws nothing, so any slot given this stays empty.
      */
-    internal val `lambda$1195262220`: @Composable () -> Unit = { }
+    internal val emptyContent: @Composable () -> Unit = { }
 
     /**
      * Same message string as the placeholder below, but in the default text style instead of
      * dimmed.
      */
-    internal val `lambda$195083378`: @Composable () -> Unit = {
+    internal val messageLabel: @Composable () -> Unit = {
         Text(stringResourceCustom(Res.string.messages_label_message))
     }
 
@@ -70,7 +70,7 @@ internal object `ComposableSingletons$MessagesScreenKt` {
      * The content description is the only text screen readers get, since the icon has no visible
      * label.
      */
-    internal val `lambda$1830285688`: @Composable () -> Unit = {
+    internal val labeledFieldSendIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.Send,
             contentDescription = stringResourceCustom(Res.string.common_label_send),
@@ -78,7 +78,7 @@ internal object `ComposableSingletons$MessagesScreenKt` {
     }
 
     // Dimmed placeholder for the message input.
-    internal val `lambda$38138293`: @Composable () -> Unit = {
+    internal val messagePlaceholder: @Composable () -> Unit = {
         Text(
             text = stringResourceCustom(Res.string.messages_label_message),
             style = typos.bodyMedium,
@@ -89,7 +89,7 @@ internal object `ComposableSingletons$MessagesScreenKt` {
     /**
      * Identical to the send icon above, kept as a separate instance.
      */
-    internal val `lambda$406478475`: @Composable () -> Unit = {
+    internal val placeholderFieldSendIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.Send,
             contentDescription = stringResourceCustom(Res.string.common_label_send),

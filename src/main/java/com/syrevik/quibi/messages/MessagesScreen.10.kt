@@ -39,7 +39,7 @@ import org.jetbrains.compose.resources.painterResource
 import org.koin.compose.viewmodel.koinViewModel
 
 // The row shown while the question of a message loads
-private val LoadingQuestion = `ComposableSingletons$MessagesScreenKt`.`lambda$806820152`
+private val LoadingQuestion = ComposableSingletonsMessagesScreen.loadingItem
 
 fun LazyListScope.messageListItems(
     itemHasSupportQuestion: Boolean,

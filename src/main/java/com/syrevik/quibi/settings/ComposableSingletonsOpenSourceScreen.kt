@@ -22,10 +22,9 @@ import com.syrevik.quibi.ui.dimens
 import com.syrevik.quibi.ui.typos
 import com.syrevik.quibi.util.formatHtml
 
-@Suppress("ktlint:standard:class-naming", "ktlint:standard:property-naming")
-internal object `ComposableSingletons$OpenSourceScreenKt` {
+internal object ComposableSingletonsOpenSourceScreen {
     // Screen content: a sorted list of library cards, each with a toggle for the full licence text
-    val `lambda$-2055367743`: @Composable (PaddingValues) -> Unit =
+    val libraryListContent: @Composable (PaddingValues) -> Unit =
         { it: PaddingValues ->
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),

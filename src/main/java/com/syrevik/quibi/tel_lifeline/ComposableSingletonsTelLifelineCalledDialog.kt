@@ -16,19 +16,19 @@ import com.syrevik.quibi.util.stringResourceCustom
  * object, so every composition reuses the same lambda.
  */
 internal object ComposableSingletonsTelLifelineCalledDialog {
-    internal val `lambda$73112859`: @Composable RowScope.() -> Unit = {
+    internal val cancelButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResourceCustom(Res.string.common_label_cancel)
         )
     }
 
-    internal val `lambda$1923952281`: @Composable RowScope.() -> Unit = {
+    internal val sendButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResourceCustom(Res.string.common_label_send)
         )
     }
 
-    internal val `lambda$1997200411`: @Composable RowScope.() -> Unit = {
+    internal val okButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResourceCustom(Res.string.common_label_ok)
         )

@@ -15,13 +15,13 @@ import com.syrevik.quibi.util.stringResourceCustom
  * built only once.
  */
 internal object ComposableSingletonsTelLifelineCallerDialog {
-    internal val `lambda$-591948345`: @Composable RowScope.() -> Unit = {
+    internal val endCallButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResourceCustom(Res.string.lifeline_chat_caller_end)
         )
     }
 
-    internal val `lambda$-2019409620`: @Composable RowScope.() -> Unit = {
+    internal val cancelButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResourceCustom(Res.string.common_label_cancel)
         )

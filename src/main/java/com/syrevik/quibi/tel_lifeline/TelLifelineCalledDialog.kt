@@ -155,11 +155,11 @@ fun ButtonPart(
     ) {
         OutlinedButton(
             onClick = { vm.cancelLifelineFromCalledPerson() },
-            content = ComposableSingletonsTelLifelineCalledDialog.`lambda$73112859`
+            content = ComposableSingletonsTelLifelineCalledDialog.cancelButtonLabel
         )
         Button(
             onClick = { vm.sendAnswer() },
-            content = ComposableSingletonsTelLifelineCalledDialog.`lambda$1923952281`
+            content = ComposableSingletonsTelLifelineCalledDialog.sendButtonLabel
         )
     }
 }
@@ -206,7 +206,7 @@ fun DialogAfterSendingAnswer(
                 QuestionViewModel.resumeCountdown(true)
                 vm.navigateUpFromTelephoneLifeline()
             },
-            content = ComposableSingletonsTelLifelineCalledDialog.`lambda$1997200411`
+            content = ComposableSingletonsTelLifelineCalledDialog.okButtonLabel
         )
     }
 

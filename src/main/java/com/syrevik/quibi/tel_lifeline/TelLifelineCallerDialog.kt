@@ -92,7 +92,7 @@ private fun ShowAnswer(vm: TelephoneLifelineViewModel) {
             style = getTypos().bodyMedium
         )
         Spacer(Modifier.size(getDimens().paddingFixM))
-        Button(onClick = { vm.closeDialog() }, content = ComposableSingletonsTelLifelineCallerDialog.`lambda$-591948345`)
+        Button(onClick = { vm.closeDialog() }, content = ComposableSingletonsTelLifelineCallerDialog.endCallButtonLabel)
     }
 }
 
@@ -118,7 +118,7 @@ fun PleaseWait(telLifelineStep: TelLifelineStep, timerInMs: Long, vm: TelephoneL
         Spacer(Modifier.size(getDimens().paddingFixM))
         // Cancelling is possible at any point of the countdown, for both the search and the
         // answering step.
-        OutlinedButton(onClick = { vm.cancelLifelineFromCaller() }, content = ComposableSingletonsTelLifelineCallerDialog.`lambda$-2019409620`)
+        OutlinedButton(onClick = { vm.cancelLifelineFromCaller() }, content = ComposableSingletonsTelLifelineCallerDialog.cancelButtonLabel)
 
     }
 }

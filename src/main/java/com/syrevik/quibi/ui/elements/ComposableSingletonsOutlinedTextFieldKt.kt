@@ -11,10 +11,10 @@ import androidx.compose.ui.unit.dp
 import com.syrevik.quibi.ui.getColors
 
 // Shared composable lambdas used by the outlined text field
-internal object `ComposableSingletons$OutlinedTextFieldKt` {
+internal object ComposableSingletonsOutlinedTextFieldKt {
 
   // Small loading indicator
-  internal val `lambda$-567297557`: @Composable () -> Unit = {
+  internal val loadingIndicator: @Composable () -> Unit = {
     CircularProgressIndicator(
       modifier = Modifier.size(24.dp),
       color = getColors().primary,
@@ -23,7 +23,7 @@ internal object `ComposableSingletons$OutlinedTextFieldKt` {
   }
 
   // Error icon tinted with the error color
-  internal val `lambda$-841520158`: @Composable () -> Unit = {
+  internal val errorIcon: @Composable () -> Unit = {
     Icon(
       imageVector = Icons.Filled.Error,
       contentDescription = null,

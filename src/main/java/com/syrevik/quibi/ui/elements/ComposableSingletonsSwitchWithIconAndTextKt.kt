@@ -6,12 +6,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
 // Shared composable lambdas used by the switch with icon and text
-internal object `ComposableSingletons$SwitchWithIconAndTextKt` {
+internal object ComposableSingletonsSwitchWithIconAndTextKt {
 
   /**
    * Decorative info icon: a null content description leaves it out of accessibility.
    */
-  internal val `lambda$262268392`: @Composable () -> Unit = {
+  internal val tooltipInfoIcon: @Composable () -> Unit = {
     Icon(
       imageVector = Icons.Outlined.Info,
       contentDescription = null
@@ -19,9 +19,9 @@ internal object `ComposableSingletons$SwitchWithIconAndTextKt` {
   }
 
   /**
-   * Same icon as the lambda above, held separately.
+   * Same icon as tooltipInfoIcon above, held separately.
    */
-  internal val `lambda$1594014772`: @Composable () -> Unit = {
+  internal val infoClickIcon: @Composable () -> Unit = {
     Icon(
       imageVector = Icons.Outlined.Info,
       contentDescription = null

@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
 import com.syrevik.quibi.ui.getColors
 
 // Shared composable lambdas used by the text field
-internal object `ComposableSingletons$TextFieldKt` {
+internal object ComposableSingletonsTextFieldKt {
 
   // Error icon tinted with the error color
-  internal val `lambda$-1044235620`: @Composable () -> Unit = {
+  internal val errorIcon: @Composable () -> Unit = {
     Icon(
       imageVector = Icons.Filled.Error,
       contentDescription = null,

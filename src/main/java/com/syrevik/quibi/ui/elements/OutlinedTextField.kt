@@ -122,9 +122,9 @@ fun OutlinedTextField(
     // password toggle. A password field with an error therefore loses its visibility toggle until
     // the error clears.
     val trailingIconComposable: (@Composable () -> Unit)? = when {
-        isLoading -> `ComposableSingletons$OutlinedTextFieldKt`.`lambda$-567297557`
+        isLoading -> ComposableSingletonsOutlinedTextFieldKt.loadingIndicator
 
-        errorText.isNotEmpty() -> `ComposableSingletons$OutlinedTextFieldKt`.`lambda$-841520158`
+        errorText.isNotEmpty() -> ComposableSingletonsOutlinedTextFieldKt.errorIcon
 
         checkResult != null -> {
             val icon = if (checkResult) Icons.Filled.Check else Icons.Filled.Close

@@ -104,14 +104,14 @@ fun SwitchWithIconAndText(
 					// without toggling the row's switch.
 					IconButton(
 						onClick = { scope.launch { tooltipState.show() } },
-						content = `ComposableSingletons$SwitchWithIconAndTextKt`.`lambda$262268392`
+						content = ComposableSingletonsSwitchWithIconAndTextKt.tooltipInfoIcon
 					)
 				}
 			} else if (onInfoClick != null) {
 				Spacer(modifier = Modifier.width(dimens.paddingFixS))
 				IconButton(
 					onClick = onInfoClick,
-					content = `ComposableSingletons$SwitchWithIconAndTextKt`.`lambda$1594014772`
+					content = ComposableSingletonsSwitchWithIconAndTextKt.infoClickIcon
 				)
 			}
 

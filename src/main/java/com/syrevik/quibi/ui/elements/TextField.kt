@@ -62,7 +62,7 @@ fun TextField(
   val trailingIcon: (@Composable () -> Unit)? = when {
     // While an error is shown, the error icon replaces the password toggle, so the user cannot
     // reveal the text until the error is cleared.
-    errorText.isNotEmpty() -> `ComposableSingletons$TextFieldKt`.`lambda$-1044235620`
+    errorText.isNotEmpty() -> ComposableSingletonsTextFieldKt.errorIcon
 
     isPassword -> {
       @Composable {
