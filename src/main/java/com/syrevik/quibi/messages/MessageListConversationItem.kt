@@ -9,9 +9,9 @@ private class MessageListConversationItem(
     private val items: List<Any?>, private val onClick: (Message) -> Unit
 ) {
     @Composable
-    operator fun invoke(p1: LazyItemScope, p2: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // Every entry in items must be a Conversation, otherwise the cast throws.
-        val item = items[p2]
+        val item = items[index]
         ConversationCard((item as Conversation), onClick)
     }
 }

@@ -11,17 +11,17 @@ class MessageListIndexedItem(
     private val items: List<Any?>, private val chatItems: List<Any?>
 ) {
     @Composable
-    operator fun invoke(p1: LazyItemScope, p2: Int) {
-        val item = items[p2]
+    operator fun invoke(scope: LazyItemScope, index: Int) {
+        val item = items[index]
         // Items mix LocalDate headers and Message rows; other types render nothing.
         if (item is LocalDate) {
             DateHeader(getRelativeDateText(item))
         } else if (item is Message) {
             val previousItem: Message? =
-                if (p2 > 0) {
+                if (index > 0) {
                     // The previous item comes from chatItems, so chatItems must share indexes with
                     // items.
-                    val previousMessage = chatItems[p2 - 1]
+                    val previousMessage = chatItems[index - 1]
                     previousMessage as? Message
                 } else {
                     null
