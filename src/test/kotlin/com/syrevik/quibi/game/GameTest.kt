@@ -186,7 +186,8 @@ class MultipleChoiceTest : GameRules() {
         click("Noah")
         // a tap on the answered card leads back to the round's cards, while a sync runs
         syncing = thread { runBlocking { JobSync.runCoalesced() } }
-        compose.onNode(hasText("Who built the ark?")).performClick()
+        // the card takes taps once it shows the stored answer
+        click("Who built the ark?")
         click("Gospels")
         click("Nazareth")
         // the server holds Noah as answer 1 (right) and Nazareth as answer 2 (wrong)
