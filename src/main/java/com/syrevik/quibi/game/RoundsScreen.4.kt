@@ -42,8 +42,9 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import braberen.composeapp.generated.resources.Res
 import braberen.composeapp.generated.resources.home_games_label_points_short
-import braberen.composeapp.generated.resources.common_label_done
+import braberen.composeapp.generated.resources.roundsummary_button_add_friend
 import braberen.composeapp.generated.resources.roundsummary_button_quit
+import braberen.composeapp.generated.resources.roundsummary_button_try_again
 import braberen.composeapp.generated.resources.roundsummary_alert_quit
 import braberen.composeapp.generated.resources.roundsummary_alert_title_quit
 import braberen.composeapp.generated.resources.roundsummary_label_devider
@@ -231,7 +232,7 @@ fun RoundsBuildScreen(game: Game, pictures: List<ProfilePicture>, onEnlargeClick
                             .fillMaxHeight(),
                         content = {
                             AutoResizeText(
-                                text = stringResourceCustom(Res.string.common_label_done),
+                                text = stringResourceCustom(Res.string.roundsummary_button_try_again),
                                 modifier = Modifier.fillMaxHeight(),
                                 style = typos.bodyLarge,
                             )
@@ -305,7 +306,7 @@ fun RoundsBuildScreen(game: Game, pictures: List<ProfilePicture>, onEnlargeClick
                             .fillMaxHeight(),
                         content = {
                             AutoResizeText(
-                                text = stringResourceCustom(Res.string.roundsummary_label_devider),
+                                text = stringResourceCustom(Res.string.roundsummary_button_add_friend),
                                 modifier = Modifier.fillMaxHeight(),
                                 fontSizeRange = FontSizeRange(10.sp, 26.sp),
                                 style = typos.bodyLarge.copy(

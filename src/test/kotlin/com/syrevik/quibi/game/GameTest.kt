@@ -12,6 +12,7 @@ import braberen.composeapp.generated.resources.Res
 import braberen.composeapp.generated.resources.cards_label_fifty_fifty
 import braberen.composeapp.generated.resources.cards_label_hundert_percent
 import braberen.composeapp.generated.resources.common_label_done
+import braberen.composeapp.generated.resources.roundsummary_button_add_friend
 import braberen.composeapp.generated.resources.roundsummary_label_play
 import com.syrevik.quibi.MainActivity
 import com.syrevik.quibi.appRules
@@ -114,6 +115,8 @@ class GameTest : GameRules() {
         listOf(points[0], points[1]).forEach { p ->
             compose.waitUntil(20_000) { compose.onAllNodes(hasText(p.toString())).fetchSemanticsNodes().isNotEmpty() }
         }
+        // and the button that adds ben as a friend
+        assert(shown(text(Res.string.roundsummary_button_add_friend)))
         click(text(Res.string.roundsummary_label_play), true)
         click("Old Testament")
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("Who built the ark?")).fetchSemanticsNodes().isNotEmpty() }

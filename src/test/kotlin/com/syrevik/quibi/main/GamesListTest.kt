@@ -2,15 +2,18 @@ package com.syrevik.quibi.main
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import braberen.composeapp.generated.resources.Res
 import braberen.composeapp.generated.resources.home_games_label_finished
 import braberen.composeapp.generated.resources.home_games_label_inquiry
 import braberen.composeapp.generated.resources.home_games_label_waiting
 import braberen.composeapp.generated.resources.home_games_label_your
+import braberen.composeapp.generated.resources.roundsummary_button_try_again
 import com.syrevik.quibi.MainActivity
 import com.syrevik.quibi.appRules
 import com.syrevik.quibi.ask
@@ -61,5 +64,10 @@ class GamesListTest {
         }
         // clara has not answered anna's invitation yet
         compose.onNode(hasText("clara") and hasText(text(Res.string.home_games_label_inquiry))).assertExists()
+        // the finished game's rounds offer to play david again
+        compose.onNode(hasText("david") and hasClickAction()).performClick()
+        compose.waitUntil(20_000) {
+            compose.onAllNodes(hasText(text(Res.string.roundsummary_button_try_again)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty()
+        }
     }
 }
