@@ -127,9 +127,9 @@ fun MainContent(
   baseScreenPaddingAll: Boolean,
   viewModel: BaseViewModel?,
   errors: List<JobError>,
-  isShowProgressDuringCreateNotSupported: Boolean,
-  isProgressPossible: Boolean,
-  isLifelineScreen: Boolean,
+  isExtraDialogShown: Boolean,
+  isNavDialogOpen: Boolean,
+  isOldVersion: Boolean,
   controller: NavHostController?,
   content: @Composable (PaddingValues) -> Unit,
   paddingValues: PaddingValues
@@ -196,21 +196,21 @@ fun MainContent(
     viewModel,
     viewModelLifeline,
     errors,
-    isShowProgressDuringCreateNotSupported,
-    isProgressPossible,
-    isLifelineScreen
+    isExtraDialogShown,
+    isNavDialogOpen,
+    isOldVersion
   )
   // Runs during composition, so it repeats on every recomposition while openDialogCaller stays
-  // set. It is skipped on the lifeline screen itself and when there is no controller to navigate
+  // set. It is skipped while the app version is too old and when there is no controller to navigate
   // with. After navigating, openDialogCaller(true) is called.
-  if (!isLifelineScreen && viewModelLifeline.openDialogCaller && controller != null) {
+  if (!isOldVersion && viewModelLifeline.openDialogCaller && controller != null) {
     AppLogger.i("TelephoneLifeline", "OpenDialogCaller")
     controller.navigateToTelephoneCallerDialog()
     viewModelLifeline.openDialogCaller(true)
   }
   // Same rule for the called-side dialog. If both flags are set, both navigations happen in this
   // one pass, caller first.
-  if (!isLifelineScreen && viewModelLifeline.openDialogCalled && controller != null) {
+  if (!isOldVersion && viewModelLifeline.openDialogCalled && controller != null) {
     AppLogger.i("TelephoneLifeline", "OpenDialogCalled")
     controller.navigateToTelephoneCalledDialog()
     viewModelLifeline.openDialogCalled(true)
