@@ -126,8 +126,7 @@ internal fun UserScreen(
 }
 
 /**
- * Profile header for the main screen. Tapping anywhere on it opens a user sheet chosen by the
- * user's role.
+ * Profile header for the main screen. Tapping anywhere on it tells about the user's level.
  */
 @Composable
 private fun UserScreenContent(
@@ -142,7 +141,7 @@ private fun UserScreenContent(
     val modifier = if (getSplitScreen()) Modifier.fillMaxSize() else Modifier
     val finalModifier = modifier
         .clickable {
-            // userScreenClick suspends, so each tap starts its own coroutine in the caller's
+            // notifyNewLevel suspends, so each tap starts its own coroutine in the caller's
             // scope.
             coroutineScope.launch {
                 notifyNewLevel(user, model)
