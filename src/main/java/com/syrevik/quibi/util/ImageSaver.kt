@@ -24,10 +24,10 @@ class ImageSaver {
      * @param hasToDifferLanguages true to append the ISO code of the user's language to the file name
      */
     fun setFileName(fileName: String, hasToDifferLanguages: Boolean): ImageSaver {
-        // No extension is added. "intro" becomes "intro_" plus the ISO_CODE entry for the user's
-        // language.
+        // No extension is added. "intro" becomes "intro_" plus the ISO_CODE_LANGUAGE entry for the
+        // user's language.
         this.fileName = if (hasToDifferLanguages) {
-            fileName + "_" + Language.ISO_CODE[BiquiDb.user.language]
+            fileName + "_" + Language.ISO_CODE_LANGUAGE[BiquiDb.user.language]
         } else {
             fileName
         }
